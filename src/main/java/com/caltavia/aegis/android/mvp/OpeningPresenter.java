@@ -1,0 +1,157 @@
+package com.caltavia.aegis.android.mvp;
+
+import android.content.Context;
+
+import com.drarotec.http.rx.BaseResultEntity;
+import com.drarotec.http.rx.BaseResultListEntity;
+import com.drarotec.http.rx.RxObserver;
+import com.caltavia.aegis.android.bean.entry.SystemOpeningBean;
+import com.caltavia.aegis.android.http.HttpMudel;
+
+/**
+ * Presenter for opening entries. Each method starts the view's loading state, runs one HttpMudel
+ * request and sends the outcome back to the view. isRequest is an int request code despite its
+ * name, and it goes to both onStart and RxObserver.
+ */
+public class OpeningPresenter implements OpeningImpl {
+
+    private OpeningView view;
+
+    private HttpMudel mudel;
+
+    /**
+     * Each presenter creates its own HttpMudel and keeps the view for its whole life.
+     */
+    public OpeningPresenter(OpeningView view) {
+        this.view = view;
+        mudel = new HttpMudel();
+    }
+
+    @Override
+    public void addOpening(Context context, String talk, String tag, String loadingMsg, int isRequest, boolean isShow) {
+        // onStart runs before subscribing, so the view is already loading before any callback can
+        // arrive.
+        view.onStart(isRequest);
+
+        mudel.addOpening(talk, tag).subscribe(new RxObserver<BaseResultEntity>(context, loadingMsg, isRequest, isShow) {
+            @Override
+            public void onSuccess(int requestCode, BaseResultEntity data) {
+                // onEndLoad comes before the result callback, so the view leaves its loading state
+                // first. On failure only onError is called, so the view must end loading there
+                // itself.
+                view.onEndLoad(requestCode);
+                view.addOpening();
+            }
+
+            @Override
+            public void onError(int requestCode, Throwable throwable) {
+                view.onError(requestCode, throwable);
+            }
+        });
+
+    }
+
+    @Override
+    public void updateOpening(Context context, String id, String talk, String tag, String status, String remark, String loadingMsg, int isRequest, boolean isShow) {
+        view.onStart(isRequest);
+
+        mudel.updateOpening(id, talk, tag, status, remark).subscribe(new RxObserver<BaseResultEntity>(context, loadingMsg, isRequest, isShow) {
+            @Override
+            public void onSuccess(int requestCode, BaseResultEntity data) {
+                view.onEndLoad(requestCode);
+                view.updateOpening();
+            }
+
+            @Override
+            public void onError(int requestCode, Throwable throwable) {
+                view.onError(requestCode, throwable);
+            }
+        });
+
+    }
+
+    @Override
+    public void listSys(Context context, String loadingMsg, int isRequest, boolean isShow) {
+        view.onStart(isRequest);
+
+        // The view gets getData() as returned; there is no null or empty check here.
+        mudel.listSys().subscribe(new RxObserver<BaseResultListEntity<SystemOpeningBean>>(context, loadingMsg, isRequest, isShow) {
+            @Override
+            public void onSuccess(int requestCode, BaseResultListEntity<SystemOpeningBean> data) {
+                view.onEndLoad(requestCode);
+                view.listSys(data.getData());
+            }
+
+            @Override
+            public void onError(int requestCode, Throwable throwable) {
+                view.onError(requestCode, throwable);
+            }
+        });
+    }
+
+    @Override
+    public void getSReply(Context context, String id, String name, String loadingMsg, int isRequest, boolean isShow) {
+        view.onStart(isRequest);
+
+        // Returns the same list type as listSys, but the view receives it through getSReply.
+        mudel.getSReply(id, name).subscribe(new RxObserver<BaseResultListEntity<SystemOpeningBean>>(context, loadingMsg, isRequest, isShow) {
+            @Override
+            public void onSuccess(int requestCode, BaseResultListEntity<SystemOpeningBean> data) {
+                view.onEndLoad(requestCode);
+                view.getSReply(data.getData());
+            }
+
+            @Override
+            public void onError(int requestCode, Throwable throwable) {
+                view.onError(requestCode, throwable);
+            }
+        });
+
+    }
+
+    @Override
+    public void saveToAllScene(Context context, String id, String talk, String tag, String status, String remark, String sceneId, String loadingMsg,
+                               int isRequest, boolean isShow) {
+        view.onStart(isRequest);
+
+        // sceneId is the only argument beyond those of updateOpening.
+        mudel.saveToAllScene(id, talk, tag, status, remark, sceneId)
+                .subscribe(new RxObserver<BaseResultEntity>(context, loadingMsg, isRequest, isShow) {
+                    @Override
+                    public void onSuccess(int requestCode, BaseResultEntity data) {
+                        view.onEndLoad(requestCode);
+                        view.saveToAllScene();
+                    }
+
+                    @Override
+                    public void onError(int requestCode, Throwable throwable) {
+                        view.onError(requestCode, throwable);
+                    }
+                });
+
+    }
+
+    /**
+     * Takes the same parameters as updateOpening but is a separate request with its own view
+     * callback, updateById.
+     */
+    @Override
+    public void updateById(Context context, String id, String talk, String tag, String status, String remark, String loadingMsg, int isRequest, boolean isShow) {
+        view.onStart(isRequest);
+
+        mudel.updateById(id, talk, tag, status, remark)
+                .subscribe(new RxObserver<BaseResultEntity>(context, loadingMsg, isRequest, isShow) {
+                    @Override
+                    public void onSuccess(int requestCode, BaseResultEntity data) {
+                        view.onEndLoad(requestCode);
+                        view.updateById();
+                    }
+
+                    @Override
+                    public void onError(int requestCode, Throwable throwable) {
+                        view.onError(requestCode, throwable);
+                    }
+                });
+
+    }
+}

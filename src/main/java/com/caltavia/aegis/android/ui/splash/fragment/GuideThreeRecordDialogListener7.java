@@ -1,0 +1,63 @@
+package com.caltavia.aegis.android.ui.splash.fragment;
+
+import android.os.Environment;
+import android.util.Log;
+
+import com.caltavia.aegis.android.ui.main.fragment.RecordAudioDialogFragment;
+import com.caltavia.aegis.android.util.StringUtils;
+
+import java.io.File;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Callbacks from slot 7's recording dialog. Cancel only dismisses it and stores nothing. Level
+ * updates go through runOnUiThread because the runnable changes a view.
+ */
+class GuideThreeRecordDialogListener7 implements RecordAudioDialogFragment.OnAudioCancelListener{
+    final GuideThreeRecordTouch7 touch;
+
+    GuideThreeRecordDialogListener7(final GuideThreeRecordTouch7 this_) {
+        this.touch = this_;
+    }
+
+    @Override
+    public void onCancel() {
+        if (touch.fragment.fragment7 != null)
+            touch.fragment.fragment7.dismiss();
+    }
+
+    @Override
+    public void onUpdate(final double db) {
+        touch.fragment._mActivity.runOnUiThread(new GuideThreeLevelRunnable7(this, db));
+    }
+
+    @Override
+    public void saveName(final String title) {
+        Log.d("zzz", "mp3url" + title);
+        touch.fragment.mp3Url7 = Environment.getExternalStorageDirectory() + "/SoundRecorder"
+                + File.separator + title;
+        if (StringUtils.isEmpty(touch.fragment.mp3Url7)) return;
+
+        // Created once and then shared by all seven slots. Its single thread runs the delayed
+        // uploads one after another.
+        if (touch.fragment.scheduledExecutorService == null) {
+            touch.fragment.scheduledExecutorService = Executors.newScheduledThreadPool(1);
+        }
+
+        // Runs 300 ms later on the executor thread. index is set to 7 just before uploading, so
+        // uploadAudio stores the result as type 5 (hungUpReply).
+        Runnable command = () -> {
+            if (!StringUtils.isEmpty(touch.fragment.mp3Url7)) {
+                touch.fragment.isRecord = true;
+                touch.fragment.bindingView.mAudioPlay7.setUrl(-1, -1, touch.fragment.mp3Url7, touch.fragment._mActivity);
+                ///上传录音
+                touch.fragment.index = 7;
+                touch.fragment.presenter.uploadAudio(touch.fragment._mActivity, "123", touch.fragment.mp3Url7, touch.fragment.KEY, 1002, false);
+            }
+
+        };
+
+        touch.fragment.scheduledExecutorService.schedule(command, 300, TimeUnit.MILLISECONDS);
+    }
+}

@@ -1,0 +1,63 @@
+package com.caltavia.aegis.android.ui.splash.fragment;
+
+import android.graphics.Color;
+import android.support.v4.content.ContextCompat;
+import android.util.Log;
+import android.view.View;
+
+import com.caltavia.aegis.android.R;
+import com.caltavia.aegis.android.impl.TouchEventImpl;
+import com.caltavia.aegis.android.ui.main.fragment.RecordAudioDialogFragment;
+import com.caltavia.aegis.android.util.ToastUtils;
+
+/**
+ * Handles press and release on slot 3's record button. A press with isEnabled false opens a new
+ * dialog in fragment3. A release with isEnabled true closes it.
+ */
+class GuideThreeRecordTouch3 implements TouchEventImpl {
+    final GuideThreeFragment fragment;
+
+    GuideThreeRecordTouch3(final GuideThreeFragment this_) {
+        this.fragment = this_;
+    }
+
+    @Override
+    public void onTouch(final boolean isEnabled) {
+        Log.d("zzz", "onTouch: " + isEnabled);
+        // Without the permissions no dialog opens. The user is only shown a toast.
+        if (!fragment.isHasAllPermission) {
+            ToastUtils.showShortSafe("请授予权限");
+            return;
+        }
+        if (!isEnabled) {
+
+            fragment.fragment3 = RecordAudioDialogFragment.newInstance();
+            fragment.fragment3.show(fragment._mActivity.getSupportFragmentManager(), RecordAudioDialogFragment.class.getSimpleName());
+            fragment.fragment3.setOnCancelListener(new GuideThreeRecordDialogListener3(this));
+        }
+    }
+
+    @Override
+    public void onTouchUP(boolean isEnabled, int second) {
+
+    }
+
+    @Override
+    public void onTouchUP(boolean isEnabled, String path) {
+        Log.d("zzz", "onTouchUP: " + isEnabled);
+        if (isEnabled && fragment.fragment3 != null) {
+            fragment.fragment3.dismiss();
+            // A path of "0" closes the dialog without switching the button to its re-record state.
+            if (path.equals("0")) {
+                return;
+            }
+            // Shows the player and turns the button into "re-record". The file path itself is set
+            // separately by the listener's saveName.
+            fragment.bindingView.mAudioPlay3.setVisibility(View.VISIBLE);
+            fragment.bindingView.mTvRecord3.setBackground(ContextCompat.getDrawable(fragment._mActivity, R.drawable.bg_r4_again_record));
+            fragment.bindingView.mTvRecord3.setText("长按重录");
+            fragment.bindingView.mTvRecord3.setTextColor(Color.BLACK);
+        }
+    }
+
+}
