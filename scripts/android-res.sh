@@ -1,0 +1,27 @@
+#!/usr/bin/env bash
+# Build step: unpacks the AARs that copy-dependencies put in $1/aars, puts their classes on the
+# class path ($1/classes) and runs Debian's aapt to make R (for the app and every AAR package)
+# and the resource package $1/resources.ap_ that Robolectric loads.
+set -euo pipefail
+out=$1; framework=$2
+base=$(cd "$(dirname "$0")/.." && pwd)
+mkdir -p "$out/classes" "$out/generated-sources/r" "$out/aar-unpacked"
+res_args=(); pkgs=()
+for aar in "$out"/aars/*.aar; do
+  name=$(basename "$aar" .aar); dir="$out/aar-unpacked/$name"
+  if [ ! -f "$dir/.done" ] || [ "$aar" -nt "$dir/.done" ]; then
+    rm -rf "$dir"; mkdir -p "$dir"
+    (cd "$dir" && jar xf "$aar")
+    [ -f "$dir/classes.jar" ] && (cd "$out/classes" && jar xf "$dir/classes.jar")
+    touch "$dir/.done"
+  fi
+  if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
+    res_args+=(-S "$dir/res")
+    pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
+  fi
+done
+assets=(); [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
+extra=$(IFS=:; echo "${pkgs[*]}")
+aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" \
+  -S "$base/src/main/res" "${res_args[@]}" "${assets[@]}" -I "$framework" \
+  -J "$out/generated-sources/r" -F "$out/resources.ap_" --extra-packages "$extra"
