@@ -10,6 +10,7 @@ import android.view.View;
 import com.caltavia.aegis.android.databinding.ActivityAboutBindingImpl;
 import com.caltavia.aegis.android.databinding.ActivityAgreementBindingImpl;
 import com.caltavia.aegis.android.databinding.ActivityBaseBindingImpl;
+import com.caltavia.aegis.android.databinding.ActivityCallTransferBindingImpl;
 import com.caltavia.aegis.android.databinding.ActivityChannelBindingImpl;
 import com.caltavia.aegis.android.databinding.ActivityChannelDetailBindingImpl;
 import com.caltavia.aegis.android.databinding.ActivityContactBindingImpl;
@@ -221,6 +222,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_REYCLERVIEWCONTACTDETAILRIGHT = 61;
 
+  private static final int LAYOUT_ACTIVITYCALLTRANSFER = 62;
+
   /**
    * Keyed by R.layout resource id, valued by the local id above. The capacity of 61 equals the
    * number of layouts put in below.
@@ -291,6 +294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.recylerview_tel_mark_item, LAYOUT_RECYLERVIEWTELMARKITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.reyclerview_contact_detail_left, LAYOUT_REYCLERVIEWCONTACTDETAILLEFT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.reyclerview_contact_detail_right, LAYOUT_REYCLERVIEWCONTACTDETAILRIGHT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_call_transfer, LAYOUT_ACTIVITYCALLTRANSFER);
   }
 
   /**
@@ -722,6 +726,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for reyclerview_contact_detail_right is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYCALLTRANSFER: {
+        if ("layout/activity_call_transfer_0".equals(tag)) {
+          return new ActivityCallTransferBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_call_transfer is invalid. Received: " + tag);
+      }
     }
     // Reached only for a local id from 51 to 61 that has no case; at present every such id has
     // one.
@@ -887,6 +897,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/recylerview_tel_mark_item_0", R.layout.recylerview_tel_mark_item);
       sKeys.put("layout/reyclerview_contact_detail_left_0", R.layout.reyclerview_contact_detail_left);
       sKeys.put("layout/reyclerview_contact_detail_right_0", R.layout.reyclerview_contact_detail_right);
+      sKeys.put("layout/activity_call_transfer_0", R.layout.activity_call_transfer);
     }
   }
 }

@@ -7,12 +7,17 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 
+import com.drarotec.http.rx.BaseResultEntity;
 import com.drarotec.http.utils.InfoConfig;
 import com.caltavia.aegis.android.R;
 import com.caltavia.aegis.android.base.BaseActivity;
 import com.caltavia.aegis.android.base.NoViewModel;
 import com.caltavia.aegis.android.bean.entry.PhoneStateBean;
+import com.caltavia.aegis.android.bean.entry.PrologueBean;
+import com.caltavia.aegis.android.bean.entry.ServiceTelBean;
+import com.caltavia.aegis.android.bean.entry.UsedRecordBean;
 import com.caltavia.aegis.android.bean.entry.UserContactBean;
+import com.caltavia.aegis.android.bean.entry.VersionBean;
 import com.caltavia.aegis.android.bean.event.OpenTransferEvent;
 import com.caltavia.aegis.android.databinding.ActivityCallTransferBinding;
 import com.caltavia.aegis.android.mvp.MainPresenter;
@@ -186,6 +191,38 @@ public class SetCallTransferActivity extends BaseActivity<NoViewModel, ActivityC
     @Override
     public void logout() {
 
+    }
+
+    @Override
+    public void getAllServiceTel(List<ServiceTelBean> data) {
+    }
+
+    @Override
+    public void getUnReadCount(BaseResultEntity data) {
+    }
+
+    @Override
+    public void checkUserUpdateAudio(BaseResultEntity data) {
+    }
+
+    @Override
+    public void synUserWhitelist(BaseResultEntity data) {
+    }
+
+    @Override
+    public void getDefaultUserRecord(UsedRecordBean data) {
+    }
+
+    @Override
+    public void select(VersionBean data) {
+    }
+
+    @Override
+    public void getPrologueStatus(List<PrologueBean> list) {
+    }
+
+    @Override
+    public void changeUserPrologue(BaseResultEntity data) {
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)

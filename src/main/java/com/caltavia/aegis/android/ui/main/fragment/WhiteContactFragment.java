@@ -227,7 +227,7 @@ public class WhiteContactFragment extends BaseSupportFragment<NoViewModel, Fragm
             downX = (int) motionEvent.getRawX();
             downY = (int) motionEvent.getRawY();
         });
-        mAdapter.setOnLongCilck((View view, int position) -> {
+        mAdapter.setOnLongCilck((view, position) -> {
             // Recorded before the double-click guard, so even a suppressed long press still moves
             // the selected row.
             longPosition = position;
