@@ -1,0 +1,122 @@
+package com.caltavia.aegis.android;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.drarotec.http.utils.InfoConfig;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/**
+ * Runs each test against a fresh backend stand-in on 127.0.0.1, with the app's base-URL setting
+ * pointed at it, and gives the waits that the app's background requests need.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class BackendTestCase {
+
+    protected BackendServer backend;
+
+    /** The data file the backend starts from; null for its own seed. */
+    protected Path dataFile() {
+        return null;
+    }
+
+    @Before
+    public void startBackend() throws IOException {
+        backend = BackendServer.start(0, dataFile());
+        System.setProperty("aegis.backend", backend.baseUrl());
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+        System.clearProperty("aegis.backend");
+    }
+
+    /**
+     * Runs the main looper, its clock moving on with real time, until the condition holds, while
+     * requests run on their own threads.
+     */
+    protected static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            advance(20);
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("condition not reached in 10 s");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Moves the main looper's clock on, running what falls due. */
+    protected static void advance(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The next activity that the app started, or null. */
+    protected static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** Waits for the next started activity and checks that it is the given screen. */
+    protected static Intent waitForStart(Class<? extends Activity> screen) {
+        Intent[] started = new Intent[1];
+        waitUntil(() -> (started[0] = nextStarted()) != null);
+        org.junit.Assert.assertEquals(screen.getName(), started[0].getComponent().getClassName());
+        return started[0];
+    }
+
+    /** Logs a number in at the backend as the login screen would, and stores the token as the app does. */
+    protected String logIn(String phone) throws IOException {
+        String code = call("GET", "/api/core/core/user/getCode/" + phone + "?type=app", null)
+                .getAsJsonObject("data").get("code").getAsString();
+        JsonObject login = new JsonObject();
+        login.addProperty("phoneNumber", phone);
+        login.addProperty("code", code);
+        login.addProperty("platform", "0");
+        String token = call("POST", "/api/core/core/user/login", login)
+                .getAsJsonObject("data").get("token").getAsString();
+        InfoConfig.getInstance().set("U_TOKEN", token);
+        return token;
+    }
+
+    /** One request to the backend stand-in with the stored token; returns the envelope. */
+    protected JsonObject call(String method, String path, JsonObject body) throws IOException {
+        Request.Builder request = new Request.Builder().url(backend.baseUrl() + path)
+                .header("token", InfoConfig.getInstance().get("U_TOKEN"));
+        if (body != null) {
+            request.method(method, RequestBody.create(MediaType.get("application/json"), body.toString()));
+        }
+        try (okhttp3.Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return new JsonParser().parse(response.body().string()).getAsJsonObject();
+        }
+    }
+}
