@@ -9,8 +9,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -63,7 +67,7 @@ final class Backend {
     private final Set<String> open = new HashSet<>();
     private final Map<String, User> users = new HashMap<>(), tokens = new HashMap<>();
     private final Map<String, Code> sms = new HashMap<>();
-    private final List<JsonObject> feedback = new ArrayList<>();
+    final List<JsonObject> feedback = new ArrayList<>();
     private final SecureRandom random = new SecureRandom();
     private long seq;
 
@@ -113,9 +117,19 @@ final class Backend {
         on("GET core/user/change2ndCallAllowStatus", r -> set(r.user, "secCallAllow", Boolean.parseBoolean(r.param)));
         on("GET core/user/completeGuide", r -> set(r.user, "completeGuide", true));
         open.add("GET core/release/select");
+        JsonObject release = seed.getAsJsonObject("release");
+        if (release != null && release.has("file")) { // an APK on disk, served at release.path
+            try {
+                files.put(s(release, "path"), new Stored(null, "release.apk", "application/vnd.android.package-archive",
+                        Files.readAllBytes(Paths.get(s(release, "file")))));
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
         on("GET core/release/select", r -> {
-            if (!seed.has("release")) return null;
-            JsonObject v = seed.getAsJsonObject("release").deepCopy();
+            if (release == null) return null;
+            JsonObject v = release.deepCopy();
+            v.remove("file");
             if (!s(v, "path").startsWith("http")) v.addProperty("path", base + s(v, "path"));
             return v;
         });
@@ -249,6 +263,17 @@ final class Backend {
                 "askWho", find(r.user.speech, "name", "身份确认").get(0)));
         on("GET core/sreply/getSReply", r -> find(list(seed.getAsJsonArray("systemReplies")), "name", r.q("name"), "type", r.q("type")));
         on("GET core/sreply/getReply", r -> pair(find(r.user.speech, "cid", r.q("cId"))));
+        on("GET core/scene/getUserSceneInfo", r -> {
+            JsonObject open = find(r.user.speech, "name", "开场白").get(0);
+            List<JsonObject> out = new ArrayList<>(List.of(obj("index", "1", "info1", pick(open, "id", "name", "text"), "info2", List.of())));
+            for (JsonObject sc : scenes(r.user, i(r.user.s, "currentTid"))) {
+                List<JsonObject> reply = find(r.user.speech, "sid", s(sc, "sid"), "cid", "", "type", "1");
+                JsonObject info1 = obj("id", s(sc, "sid"), "name", s(sc, "name"), "description", reply.isEmpty() ? "" : s(reply.get(0), "text"));
+                out.add(obj("index", String.valueOf(out.size() + 1), "info1", info1, "info2", list(sc.getAsJsonArray("focus")).stream()
+                        .map(c -> obj("id", s(c, "cid"), "name", s(c, "name"))).collect(Collectors.toList())));
+            }
+            return out;
+        });
         on("GET core/sreply/getCommonSceneReply", r -> pair(find(r.user.speech, "sid", r.q("sid"), "cid", "")));
         on("GET core/sreply/getRefuseSceneReply", r -> pair(find(r.user.speech, "name", REFUSE)));
         on("POST core/sreply/updateById", r -> edit(r, speech(r.user, r.text("id")), "text", "useType"));
@@ -362,6 +387,22 @@ final class Backend {
         });
     }
 
+    /** The SMS code last sent to phone, as the phone would receive it; null if none is pending. */
+    String sentCode(String phone) {
+        Code c = sms.get(phone);
+        return c == null ? null : c.code();
+    }
+
+    String setting(String phone, String key) {
+        User u = users.get(phone);
+        return u == null ? "" : s(u.s, key);
+    }
+
+    List<JsonObject> intercepts(String phone) {
+        User u = users.get(phone);
+        return u == null ? List.of() : u.intercepts;
+    }
+
     /** Dispatches method + route; a route's last segment may be its path parameter ({phoneNumber}, {flag}, ...). */
     Object call(String method, String path, Req r) {
         String p = path.endsWith("/") ? path.substring(0, path.length() - 1) : path, key = method + " " + p;
@@ -403,6 +444,17 @@ final class Backend {
         for (JsonElement e : seed.getAsJsonArray("callRecords")) {
             JsonObject c = e.getAsJsonObject().deepCopy();
             if (s(c, "calledNum").isEmpty() || s(c, "calledNum").equals(phone)) addRecord(u, c);
+        }
+        for (JsonObject sc : list(seed.getAsJsonArray("scenes"))) {
+            for (JsonObject cat : list(sc.getAsJsonArray("focus"))) {
+                for (JsonObject e : list(seed.getAsJsonArray("sceneReplies"))) {
+                    JsonObject o = e.deepCopy();
+                    o.add("sid", sc.get("sid"));
+                    o.add("cid", cat.get("cid"));
+                    o.add("name", cat.get("name"));
+                    addSpeech(u, o);
+                }
+            }
         }
         return u;
     }

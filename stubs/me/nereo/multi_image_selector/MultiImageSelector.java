@@ -2,9 +2,8 @@ package me.nereo.multi_image_selector;
 
 /*
  * Stand-in for multi-image-selector's MultiImageSelector (me.nereo.multi_image_selector) builder.
- * There is no selector screen here: start() opens the system image picker. A selector activity
- * returns the chosen file paths as an ArrayList<String> extra under EXTRA_RESULT; the system
- * picker instead returns a content Uri (Intent.getData / getClipData), not that extra.
+ * start() opens MultiImageSelectorActivity, which picks through the system image picker and
+ * returns the chosen file paths as an ArrayList<String> extra under EXTRA_RESULT.
  */
 
 import android.app.Activity;
@@ -43,9 +42,7 @@ public class MultiImageSelector {
     }
 
     public void start(Activity activity, int requestCode) {
-        Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
-        intent.setType("image/*");
-        intent.addCategory(Intent.CATEGORY_OPENABLE);
+        Intent intent = new Intent(activity, MultiImageSelectorActivity.class);
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, !single && count > 1);
         activity.startActivityForResult(intent, requestCode);
     }

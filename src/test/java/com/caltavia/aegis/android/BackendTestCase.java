@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Process;
+import android.view.KeyEvent;
 
 import com.drarotec.http.utils.InfoConfig;
 import com.google.gson.JsonObject;
@@ -16,6 +18,8 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowProcess;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.nio.file.Path;
@@ -46,6 +50,25 @@ public abstract class BackendTestCase {
     public void startBackend() throws IOException {
         backend = BackendServer.start(0, dataFile());
         System.setProperty("aegis.backend", backend.baseUrl());
+    }
+
+    /** The app's singletons outlive a test's application: each test gets its own settings and local store. */
+    @Before
+    public void resetStores() throws ReflectiveOperationException {
+        for (Class<?> c : new Class<?>[]{InfoConfig.class, com.caltavia.aegis.android.greendao.DBManager.class}) {
+            java.lang.reflect.Field instance = c.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+        // A fresh event bus: no sticky events or subscribed screens left by another test.
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        InfoConfig.init(RuntimeEnvironment.getApplication());
+        // Each test's clock starts afresh: a last click kept from another test would swallow taps.
+        java.lang.reflect.Field lastClick = com.caltavia.aegis.android.util.CommonUtils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.set(null, -500L);
     }
 
     @After
@@ -94,6 +117,21 @@ public abstract class BackendTestCase {
         return started[0];
     }
 
+    /** Checks that the app was left: its process killed and the screen finishing. */
+    protected static void assertLeft(Activity screen) {
+        org.junit.Assert.assertTrue(ShadowProcess.wasKilled(Process.myPid()));
+        org.junit.Assert.assertTrue(screen.isFinishing());
+    }
+
+    /** Presses back twice: the first press only shows the hint, the second leaves the app. */
+    protected static void assertBackTwiceLeaves(Activity screen, String hint) {
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        org.junit.Assert.assertEquals(hint, ShadowToast.getTextOfLatestToast());
+        org.junit.Assert.assertFalse(ShadowProcess.wasKilled(Process.myPid()));
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertLeft(screen);
+    }
+
     /** Logs a number in at the backend as the login screen would, and stores the token as the app does. */
     protected String logIn(String phone) throws IOException {
         String code = call("GET", "/api/core/core/user/getCode/" + phone + "?type=app", null)
@@ -118,5 +156,17 @@ public abstract class BackendTestCase {
         try (okhttp3.Response response = new OkHttpClient().newCall(request.build()).execute()) {
             return new JsonParser().parse(response.body().string()).getAsJsonObject();
         }
+    }
+
+    /** The first entry of a paged backend list (POST path, one page of 100) whose field has that value, or null. */
+    protected JsonObject find(String path, String field, String value) throws IOException {
+        JsonObject pageParam = new JsonObject(), body = new JsonObject();
+        pageParam.addProperty("currentPage", "1");
+        pageParam.addProperty("pageSize", "100");
+        body.add("pageParam", pageParam);
+        for (com.google.gson.JsonElement e : call("POST", path, body).getAsJsonObject("data").getAsJsonArray("records")) {
+            if (e.getAsJsonObject().get(field).getAsString().equals(value)) return e.getAsJsonObject();
+        }
+        return null;
     }
 }

@@ -6,6 +6,7 @@ import com.drarotec.http.rx.BaseResultEntity;
 import com.drarotec.http.rx.BaseResultListEntity;
 import com.drarotec.http.rx.RxObserver;
 import com.caltavia.aegis.android.bean.entry.GuideSceneBean;
+import com.caltavia.aegis.android.bean.entry.ScenceMainBean;
 import com.caltavia.aegis.android.http.HttpMudel;
 
 import okhttp3.RequestBody;
@@ -16,11 +17,31 @@ import okhttp3.RequestBody;
  */
 public class ScencePresenter implements SceneImpl {
     private SceneView view;
+    private ScenceImpl.ScenceView scenceView;
     private HttpMudel mudel;
 
     public ScencePresenter(SceneView view) {
         this.view = view;
         mudel = new HttpMudel();
+    }
+
+    public ScencePresenter(ScenceImpl.ScenceView scenceView) {
+        this.scenceView = scenceView;
+        mudel = new HttpMudel();
+    }
+
+    public void getUserSceneInfo(Context context, String loadingMsg, int requestCode, boolean isShow) {
+        mudel.getUserSceneInfo().subscribe(new RxObserver<BaseResultListEntity<ScenceMainBean>>(context, loadingMsg, requestCode, isShow) {
+            @Override
+            public void onSuccess(int requestCode, BaseResultListEntity<ScenceMainBean> data) {
+                scenceView.getUserSceneInfo(data.getData());
+            }
+
+            @Override
+            public void onError(int requestCode, Throwable throwable) {
+                scenceView.getUserSceneInfoError(requestCode, throwable);
+            }
+        });
     }
 
     @Override

@@ -3,7 +3,9 @@ package com.caltavia.aegis.android.mvp;
 import android.content.Context;
 
 import com.drarotec.http.rx.BaseResultEntity;
+import com.drarotec.http.rx.BaseResultListEntity;
 import com.drarotec.http.rx.RxObserver;
+import com.caltavia.aegis.android.bean.entry.TalkSkillItemBean;
 import com.caltavia.aegis.android.http.HttpMudel;
 
 /**
@@ -21,7 +23,17 @@ public class TalkSkillPresenter implements TalkSkillimpl{
 
     @Override
     public void getSReply(Context context, String sceneId, String staffId, String loadingMsg, int isRequest, boolean isShow) {
+        mudel.getSReply2(sceneId, staffId).subscribe(new RxObserver<BaseResultListEntity<TalkSkillItemBean>>(context, loadingMsg, isRequest, isShow) {
+            @Override
+            public void onSuccess(int requestCode, BaseResultListEntity<TalkSkillItemBean> data) {
+                view.getSReply(data.getData());
+            }
 
+            @Override
+            public void onError(int requestCode, Throwable throwable) {
+                view.onError(requestCode, throwable);
+            }
+        });
     }
 
     /**

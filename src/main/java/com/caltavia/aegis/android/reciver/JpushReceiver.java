@@ -1,6 +1,7 @@
 package com.caltavia.aegis.android.reciver;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.BroadcastReceiver;
@@ -17,6 +18,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.drarotec.http.utils.InfoConfig;
 import com.caltavia.aegis.android.R;
+import com.caltavia.aegis.android.util.MyConst;
 import com.caltavia.aegis.android.ui.main.MainActivity;
 
 import java.util.Iterator;
@@ -152,8 +154,9 @@ public class JpushReceiver extends BroadcastReceiver {
     @RequiresApi(api = Build.VERSION_CODES.O)
     private void sendNotification(Context context, PendingIntent pendingIntent, String title, String content) {
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        // The notification is posted under channel id "system". The platform drops it if no
-        // channel with that id exists.
+        // The notification is posted under channel id "system", created here if it does not exist.
+        manager.createNotificationChannel(new NotificationChannel(MyConst.CHANNEL_ID,
+                context.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
         Notification.Builder builder = new Notification.Builder(context,"system");
         builder.setContentTitle(title)
                 .setContentText(content)

@@ -118,8 +118,8 @@ public class AudioPlayWidget extends RelativeLayout {
 
         Log.d(TAG, "initMediaPlayer: " + hasprepared);
         // Each call replaces the previous click listener. While mediaPlayer is null, clicks do
-        // nothing.
-        setClick();
+        // nothing. Callers set the url from worker threads, so the view is touched on its own thread.
+        post(this::setClick);
     }
 
     private void setClick() {

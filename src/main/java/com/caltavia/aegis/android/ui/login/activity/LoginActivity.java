@@ -205,6 +205,7 @@ public class LoginActivity extends BaseActivity<NoViewModel, ActivityLoginBindin
         InfoConfig.getInstance().set("flagGov", obj.getUnblockTelSetting().isUnblockGovDepTel() ? "1" : "2");
         InfoConfig.getInstance().set("flagLife", obj.getUnblockTelSetting().isUnblockLifeServiceTel() ? "1" : "2");
         InfoConfig.getInstance().set("flagCustomer", obj.getUnblockTelSetting().isUnblockCustomerServiceTel() ? "1" : "2");
+        InfoConfig.getInstance().set("IS_OPEN_TWO_CALL", obj.isSecCallAllow() ? "1" : "0");
 
         edit.putString("phone", bindingView.mEdTel.getText().toString());
         edit.putString("statusName", obj.getStatusName());

@@ -114,7 +114,7 @@ public class ContactDetailActivity extends BaseActivity<NoViewModel, ActivityCon
         isHaveToken();
         presenter = new CallDetailPresenter(this);
         initData();
-
+        initHighLight();
     }
 
     @Override

@@ -6,13 +6,16 @@ import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
+import com.drarotec.http.rx.BaseResultEntity;
 import com.caltavia.aegis.android.R;
 import com.caltavia.aegis.android.adapter.ScenceItemAdapter;
 import com.caltavia.aegis.android.base.BaseActivity;
 import com.caltavia.aegis.android.base.NoViewModel;
 import com.caltavia.aegis.android.bean.entry.ScenceMainBean;
 import com.caltavia.aegis.android.databinding.ActivitySceneBinding;
+import com.caltavia.aegis.android.mvp.ScenceImpl;
 import com.caltavia.aegis.android.mvp.ScencePresenter;
+import com.caltavia.aegis.android.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +23,7 @@ import java.util.List;
 /**
  * 场景
  */
-public class ScenceActivity extends BaseActivity<NoViewModel, ActivitySceneBinding> implements View.OnClickListener {
+public class ScenceActivity extends BaseActivity<NoViewModel, ActivitySceneBinding> implements View.OnClickListener, ScenceImpl.ScenceView {
     private ScenceItemAdapter mAdapter;
     private ScencePresenter presenter;
     private List<ScenceMainBean> dataList = new ArrayList<>();
@@ -40,12 +43,13 @@ public class ScenceActivity extends BaseActivity<NoViewModel, ActivitySceneBindi
 
     private void initData() {
         showLoad("加载中");
-
+        presenter.getUserSceneInfo(mContext, KEY, 1002, false);
     }
 
 
     @Override
     protected void initView() {
+        presenter = new ScencePresenter(this);
         initActionBar(bindingView.mInclude.mActionbar, "通话场景");
         initRecylerview();
     }
@@ -80,6 +84,60 @@ public class ScenceActivity extends BaseActivity<NoViewModel, ActivitySceneBindi
 
     @Override
     public void onClick(View view) {
+
+    }
+
+    @Override
+    public void getUserSceneInfo(List<ScenceMainBean> beans) {
+        dismissDialog();
+        dataList.clear();
+        dataList.addAll(beans);
+        mAdapter.notifyDataSetChanged();
+    }
+
+    @Override
+    public void getUserSceneInfoError(int record, Throwable throwable) {
+        dismissDialog();
+        ToastUtils.showShortSafe(throwable.getMessage());
+    }
+
+    @Override
+    public void moveIntentionToRefuse(BaseResultEntity entity) {
+
+    }
+
+    @Override
+    public void moveIntentionToCustom(BaseResultEntity entity) {
+
+    }
+
+    @Override
+    public void saveGuideIntention() {
+
+    }
+
+    @Override
+    public void onStart(int record) {
+
+    }
+
+    @Override
+    public void onReturnData(int record, Object data) {
+
+    }
+
+    @Override
+    public void onReturnListData(int record, List list) {
+
+    }
+
+    @Override
+    public void onEndLoad(int record) {
+
+    }
+
+    @Override
+    public void onError(int record, Throwable throwable) {
 
     }
 }

@@ -351,6 +351,7 @@ public class BlackContactFragment extends BaseSupportFragment<NoViewModel, Fragm
 
                         }
                     } else {
+                        isWhite = true;
                         binding.mTvInfo.setVisibility(View.GONE);
                     }
                 } else {

@@ -388,6 +388,7 @@ public class WhiteContactFragment extends BaseSupportFragment<NoViewModel, Fragm
                             binding.mTvInfo.setVisibility(View.GONE);
                         }
                     } else {
+                        isWhite = false;
                         binding.mTvInfo.setVisibility(View.GONE);
                     }
                 } else {

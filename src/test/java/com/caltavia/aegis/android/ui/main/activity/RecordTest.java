@@ -1,0 +1,126 @@
+package com.caltavia.aegis.android.ui.main.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.caltavia.aegis.android.R;
+import com.caltavia.aegis.android.widget.AudioPlayWidget;
+import com.caltavia.aegis.android.widget.dialog.CommonDialog;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.IOException;
+import java.util.List;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/** The eight custom replies: recording, playing, uploading, saving and discarding. */
+public class RecordTest extends ReplyTestCase {
+
+    private static final int[] RECORD = {R.id.mTvRecord1, R.id.mTvRecord2a, R.id.mTvRecord2b, R.id.mTvRecord2c,
+            R.id.mTvRecord2d, R.id.mTvRecord3, R.id.mTvRecord4a, R.id.mTvRecord4b};
+    private static final int[] TEXT = {R.id.mEtAss1, R.id.mEtAss2a, R.id.mEtAss2b, R.id.mEtAss2c,
+            R.id.mEtAss2d, R.id.mEtAss3, R.id.mEtAss4a, R.id.mEtAss4b};
+
+    private static RecordActivity open(boolean isFirst) {
+        return Robolectric.buildActivity(RecordActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                RecordActivity.class).putExtra("isFirst", isFirst)).setup().get();
+    }
+
+    /** The paths uploaded in this visit. */
+    private static List<String> uploads(RecordActivity record) {
+        return ReflectionHelpers.getField(record, "pathList");
+    }
+
+    private JsonArray saved() {
+        return get("user-recording/getUserCustomizedReplies").getAsJsonArray();
+    }
+
+    @Test
+    public void theEightSlotsAreRecordedUploadedAndSavedWithTheirTexts() {
+        RecordActivity record = open(true);
+        tap(record.findViewById(R.id.mTvAssFinish));
+        assertEquals("请完成录音", toast());
+        for (int slot = 0; slot < 8; slot++) {
+            holdToRecord(record.findViewById(RECORD[slot]));
+            int uploaded = slot + 1;
+            waitUntil(() -> uploads(record).size() == uploaded);
+        }
+        tap(record.findViewById(R.id.mTvAssFinish));
+        assertEquals("输入框文字不能为空", toast());
+
+        for (int slot = 0; slot < 8; slot++) {
+            ((EditText) record.findViewById(TEXT[slot])).setText("reply " + slot);
+        }
+        tap(record.findViewById(R.id.mTvAssFinish));
+        waitUntil(record::isFinishing);
+        JsonArray saved = saved();
+        for (int slot = 0; slot < 8; slot++) {
+            JsonObject reply = saved.get(slot).getAsJsonObject();
+            assertEquals("reply " + slot, reply.get("text").getAsString());
+            assertEquals(uploads(record).get(slot), reply.get("path").getAsString());
+            assertEquals(149 + slot, reply.get("rid").getAsInt());
+        }
+        assertTrue(get("user-recording/checkCustomizedRepliesIsCompleted").getAsBoolean());
+    }
+
+    private int served(String path) throws IOException {
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(backend.baseUrl() + path).build()).execute()) {
+            return response.code();
+        }
+    }
+
+    @Test
+    public void aRecordingPlaysAndDiscardingDeletesThisVisitsUploads() throws IOException {
+        RecordActivity record = open(true);
+        holdToRecord(record.findViewById(R.id.mTvRecord2a));
+        waitUntil(() -> uploads(record).size() == 1);
+        AudioPlayWidget player = record.findViewById(R.id.mAudioPlay2a);
+        tap(player);
+        assertTrue(player.getMediaPlayer().isPlaying());
+        String path = uploads(record).get(0);
+        assertEquals(200, served(path));
+
+        record.onBackPressed();
+        ((CommonDialog) ShadowDialog.getLatestDialog()).getTvCancle().performClick();
+        assertTrue(record.isFinishing());
+        waitUntil(() -> {
+            try {
+                return served(path) == 404;
+            } catch (IOException e) {
+                throw new AssertionError(e);
+            }
+        });
+    }
+
+    @Test
+    public void savedRepliesLoadForEditingAndTheirTextsCanChangeAlone() throws IOException {
+        saveCustomReplies();
+
+        RecordActivity record = open(false);
+        EditText third = record.findViewById(R.id.mEtAss2b);
+        waitUntil(() -> third.getText().toString().equals("reply 3"));
+        third.setText(" ");
+        tap(record.findViewById(R.id.mTvAssFinish));
+        assertEquals("输入框文字不能为空", toast());
+
+        third.setText("changed");
+        tap(record.findViewById(R.id.mTvAssFinish));
+        waitUntil(record::isFinishing);
+        JsonObject saved = saved().get(2).getAsJsonObject();
+        assertEquals("changed", saved.get("text").getAsString());
+        assertEquals("/files/audio/3.mp3", saved.get("path").getAsString());
+        assertEquals("reply 8", saved().get(7).getAsJsonObject().get("text").getAsString());
+    }
+}
