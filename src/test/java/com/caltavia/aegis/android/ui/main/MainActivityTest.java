@@ -164,7 +164,7 @@ public class MainActivityTest extends BackendTestCase {
         Intent dial = nextStarted();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("*67*02100000000#", dial.getData().getSchemeSpecificPart());
-        controller.pause().resume();
+        backFromDialer(controller);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_sure).performClick();
         waitUntil(() -> text(main, R.id.mTvOpen).equals("立即关闭"));
         assertTrue(forwarding().get("transferOnBusy").getAsBoolean());
@@ -173,10 +173,20 @@ public class MainActivityTest extends BackendTestCase {
         main.findViewById(R.id.mTvOpen).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_sure).performClick();
         assertEquals("#67#", nextStarted().getData().getSchemeSpecificPart());
-        controller.pause().resume();
+        backFromDialer(controller);
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_sure).performClick();
         waitUntil(() -> text(main, R.id.mTvOpen).equals("立即开启"));
         assertFalse(forwarding().get("transferOnBusy").getAsBoolean());
+    }
+
+    /**
+     * Returns from the dialer and lets the forward setting that the screen reloads on return land,
+     * as the user sees it before the confirm tap; an answer landing after the change would undo it.
+     */
+    private static void backFromDialer(ActivityController<MainActivity> controller) {
+        InfoConfig.getInstance().set("IS_OPEN_TRANSFER", "");
+        controller.pause().resume();
+        waitUntil(() -> !InfoConfig.getInstance().get("IS_OPEN_TRANSFER").isEmpty());
     }
 
     @Test

@@ -51,7 +51,7 @@ public class ContactLogActivityTest extends BackendTestCase {
         ContactLogActivity log = Robolectric.buildActivity(ContactLogActivity.class,
                 waitForStart(ContactLogActivity.class)).setup().get();
 
-        waitUntil(() -> rows(log, 2).size() == 2);
+        waitUntil(() -> rows(log, 2).size() == 2 && rows(log, 1).size() == 1 && rows(log, 0).size() == 3);
         assertEquals(Arrays.asList(HOTLINE, SALES, EXPRESS), rows(log, 0));
         assertEquals(Color.WHITE, tab(log, 2).getCurrentTextColor());
         assertEquals(2, ((ViewPager) log.findViewById(R.id.mViewPager)).getCurrentItem());
