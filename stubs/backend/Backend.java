@@ -261,6 +261,8 @@ final class Backend {
         on("POST core/prologue/update", r -> edit(r, r.text("id") == null ? addSpeech(r.user, new JsonObject()) : speech(r.user, r.text("id")), "name", "text", "useType"));
         on("GET core/prologue/commonReply", r -> obj("prologue", find(r.user.speech, "name", "开场白").get(0),
                 "askWho", find(r.user.speech, "name", "身份确认").get(0)));
+        // True while the identity check that the common scripts' dialog asks for has no recording of the user's own.
+        on("GET core/scene/checkUserUpdateAudio", r -> s(find(r.user.speech, "name", "身份确认").get(0), "path").isEmpty());
         on("GET core/sreply/getSReply", r -> find(list(seed.getAsJsonArray("systemReplies")), "name", r.q("name"), "type", r.q("type")));
         on("GET core/sreply/getReply", r -> pair(find(r.user.speech, "cid", r.q("cId"))));
         on("GET core/scene/getUserSceneInfo", r -> {

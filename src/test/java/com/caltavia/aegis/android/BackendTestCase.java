@@ -8,7 +8,11 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.Process;
 import android.view.KeyEvent;
+import android.widget.CheckBox;
+import android.widget.EditText;
 
+import com.caltavia.aegis.android.ui.login.activity.LoginActivity;
+import com.caltavia.aegis.android.ui.main.MainActivity;
 import com.drarotec.http.utils.InfoConfig;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -16,8 +20,10 @@ import com.google.gson.JsonParser;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
@@ -144,6 +150,23 @@ public abstract class BackendTestCase {
                 .getAsJsonObject("data").get("token").getAsString();
         InfoConfig.getInstance().set("U_TOKEN", token);
         return token;
+    }
+
+    /** Logs in on the login screen as a user past the guide, and opens the main screen it starts. */
+    protected ActivityController<MainActivity> logInToMain(String phone) throws IOException {
+        logIn(phone);
+        call("GET", "/api/core/core/user/completeGuide", null);
+        String code = call("GET", "/api/core/core/user/getCode/" + phone + "?type=app", null)
+                .getAsJsonObject("data").get("code").getAsString();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.mEdTel)).setText(phone);
+        ((EditText) login.findViewById(R.id.mEdCode)).setText(code);
+        ((CheckBox) login.findViewById(R.id.mCheckBox)).setChecked(true);
+        login.findViewById(R.id.mTvLogin).performClick();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, waitForStart(MainActivity.class)).setup();
+        waitUntil(() -> !InfoConfig.getInstance().get("IS_OPEN_TRANSFER").isEmpty());
+        advance(1000); // past the double-tap guard that the login tap armed
+        return main;
     }
 
     /** One request to the backend stand-in with the stored token; returns the envelope. */

@@ -23,8 +23,6 @@ import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -105,21 +103,10 @@ public class MainActivityTest extends BackendTestCase {
         return openMain(PHONE).get();
     }
 
-    /** Logs in on the login screen as a user past the guide, and opens the main screen it starts. */
+    /** Opens the main screen as logInToMain does, for a phone that turned the recording dialog down before. */
     private ActivityController<MainActivity> openMain(String phone) throws IOException {
-        logIn(phone);
-        call("GET", "/api/core/core/user/completeGuide", null);
-        String code = call("GET", "/api/core/core/user/getCode/" + phone + "?type=app", null)
-                .getAsJsonObject("data").get("code").getAsString();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.mEdTel)).setText(phone);
-        ((EditText) login.findViewById(R.id.mEdCode)).setText(code);
-        ((CheckBox) login.findViewById(R.id.mCheckBox)).setChecked(true);
-        login.findViewById(R.id.mTvLogin).performClick();
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, waitForStart(MainActivity.class)).setup();
-        waitUntil(() -> !InfoConfig.getInstance().get("IS_OPEN_TRANSFER").isEmpty());
-        advance(1000); // past the double-tap guard that the login tap armed
-        return main;
+        InfoConfig.getInstance().set("REFUSE_PHONE", phone);
+        return logInToMain(phone);
     }
 
     @Test
