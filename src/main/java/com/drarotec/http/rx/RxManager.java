@@ -14,7 +14,7 @@ import java.util.Map;
 public class RxManager {
 
     private Map<String,CompositeDisposable> map = new HashMap<String,CompositeDisposable>();
-    private static RxManager manager;
+    private static volatile RxManager manager;
 
     private RxManager(){
 

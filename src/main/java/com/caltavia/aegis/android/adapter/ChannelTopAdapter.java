@@ -90,7 +90,7 @@ public class ChannelTopAdapter extends RecyclerView.Adapter<ChannelTopAdapter.My
             holder.mItemRelTop.setOnLongClickListener(new View.OnLongClickListener() {
                 @Override
                 public boolean onLongClick(View v) {
-                    mOnItemClickListener.OnItemLongClick(v, position);
+                    mOnItemClickListener.OnItemLongClick(v, holder.getAdapterPosition());
                     return true;
                 }
             });
@@ -98,7 +98,7 @@ public class ChannelTopAdapter extends RecyclerView.Adapter<ChannelTopAdapter.My
 
                 @Override
                 public void onClick(View v) {
-                    mOnItemClickListener.OnItemClick(v, position);
+                    mOnItemClickListener.OnItemClick(v, holder.getAdapterPosition());
                 }
             });
         }

@@ -78,12 +78,14 @@ public class ContactLogAdapter extends BaseQuickAdapter<CallLogBean, BaseViewHol
             return false;
         });
 
-        // -1 paints every row white; with a selection, only the selected row is painted, and other
-        // rows keep the color from their last bind.
+        // -1 paints every row white; with a selection, only the selected row is highlighted and
+        // every other row is painted white.
         if (itemSelect == -1) {
             mRelRoot.setBackgroundColor(ContextCompat.getColor(mContext, R.color.white));
         } else if (itemSelect == helper.getLayoutPosition()) {
             mRelRoot.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_F6F6F6));
+        } else {
+            mRelRoot.setBackgroundColor(ContextCompat.getColor(mContext, R.color.white));
         }
     }
 

@@ -32,6 +32,8 @@ public class ScenceItemAdapter extends BaseQuickAdapter<ScenceMainBean, BaseView
         // Labels are shown only when info2 has entries; a null or empty list hides the label view
         // and its separator.
         if(item.getInfo2()!=null && item.getInfo2().size()>0){
+            helper.getView(R.id.mViewSeperate).setVisibility(View.VISIBLE);
+            helper.getView(R.id.mLableView).setVisibility(View.VISIBLE);
             ((LabelsView)helper.getView(R.id.mLableView)).setLabels(getLable(item.getInfo2()));
             ((LabelsView)helper.getView(R.id.mLableView)).setOnLabelClickListener(new LabelsView.OnLabelClickListener() {
                 @Override

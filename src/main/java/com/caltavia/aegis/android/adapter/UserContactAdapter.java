@@ -55,6 +55,8 @@ public class UserContactAdapter extends BaseQuickAdapter<UserContactBean, BaseVi
         }else {
             if(itemSelect==helper.getLayoutPosition()){
                 relativeLayout.setBackgroundColor(ContextCompat.getColor(mContext, R.color.color_F6F6F6));
+            }else {
+                relativeLayout.setBackgroundColor(ContextCompat.getColor(mContext, R.color.white));
             }
         }
     }

@@ -390,5 +390,5 @@ public interface HttpClient {
 
     @GET("filemeta/file/feign/download")
     @Streaming
-    Observable<BaseResultEntity<Response<ResponseBody>>> download(@Query("fileUrl") String path);
+    Observable<Response<ResponseBody>> download(@Query("fileUrl") String path);
 }

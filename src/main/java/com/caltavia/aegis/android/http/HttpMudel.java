@@ -248,12 +248,12 @@ public class HttpMudel {
      * 下载文件/H5页面
      * @return
      */
-    public Observable<BaseResultEntity<Response<ResponseBody>>> download(String url){
+    public Observable<Response<ResponseBody>> download(String url){
         // Goes through getUpload rather than getYntCore, so this request uses a different service
         // from every other method here.
         return HttpClient.Builder.getUpload()
                 .download(url)
-                .compose(RxSchedulers.<BaseResultEntity<Response<ResponseBody>>>io_main());
+                .compose(RxSchedulers.<Response<ResponseBody>>io_main());
     }
 
     /**

@@ -104,10 +104,10 @@ public class JpushReceiver extends BroadcastReceiver {
                 Intent intent = new Intent(context, MainActivity.class);
                 intent.putExtra("isNotify", true);
                 intent.putExtra("sid",id);
-                // The request code is in 0..99. PendingIntents that differ only in their extras
-                // are told apart by this code, and FLAG_UPDATE_CURRENT replaces the extras of one
-                // whose code matches.
-                int index = (int) (Math.random() * 100);
+                // PendingIntents that differ only in their extras are told apart by this code, and
+                // FLAG_UPDATE_CURRENT replaces the extras of one whose code matches, so the code is
+                // drawn from the whole int range.
+                int index = (int) (Math.random() * Integer.MAX_VALUE);
                 PendingIntent pendingIntent=PendingIntent.getActivity(context, index, intent,PendingIntent.FLAG_UPDATE_CURRENT );
                 // From API 26 a notification must name a channel, so that path uses the channel
                 // builder.
@@ -140,9 +140,9 @@ public class JpushReceiver extends BroadcastReceiver {
                 .setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.icon_logo_white))
                 .setDefaults(Notification.DEFAULT_VIBRATE)
                 .setAutoCancel(true);
-        // The notification id is also in 0..99, and a repeated id replaces the notification
-        // already shown.
-        int index = (int) (Math.random() * 100);
+        // A repeated id replaces the notification already shown, so the id is drawn from the
+        // whole int range.
+        int index = (int) (Math.random() * Integer.MAX_VALUE);
         manager.notify(index, builder.build());
     }
 
@@ -166,7 +166,7 @@ public class JpushReceiver extends BroadcastReceiver {
                 .setContentIntent(pendingIntent)
                 .setDefaults(Notification.DEFAULT_VIBRATE)
                 .setAutoCancel(true);
-        int index = (int) (Math.random() * 100);
+        int index = (int) (Math.random() * Integer.MAX_VALUE);
         manager.notify(index, builder.build());
     }
 

@@ -2,6 +2,7 @@ package com.caltavia.aegis.android.service;
 
 import android.app.AlarmManager;
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
@@ -10,6 +11,9 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
 import android.util.Log;
+
+import com.caltavia.aegis.android.R;
+import com.caltavia.aegis.android.util.MyConst;
 
 /**
  * Started service that stays in the foreground and schedules a repeating wake broadcast.
@@ -45,7 +49,7 @@ public class KeepAliveService extends Service {
         public int onStartCommand(Intent intent, int flags, int startId) {
             Log.i(TAG, "GrayInnerService -> onStartCommand");
             NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-            startForeground(GRAY_SERVICE_ID, new Notification());
+            startForeground(GRAY_SERVICE_ID, foregroundNotification(this));
             stopForeground(true);
             manager.cancel(GRAY_SERVICE_ID);
             stopSelf();
@@ -77,7 +81,7 @@ public class KeepAliveService extends Service {
             startForeground(GRAY_SERVICE_ID, new Notification());
         } else {
             startService(new Intent(this, GrayInnerService.class));
-            startForeground(GRAY_SERVICE_ID, new Notification());
+            startForeground(GRAY_SERVICE_ID, foregroundNotification(this));
         }
         AlarmManager am = (AlarmManager) getSystemService(Context.ALARM_SERVICE);
         Intent i = new Intent();
@@ -89,6 +93,20 @@ public class KeepAliveService extends Service {
         // inexact, so the system may shift deliveries. RTC_WAKEUP wakes the device.
         am.setInexactRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis(), ALARM_INTERVAL, pi);
         return START_STICKY;
+    }
+
+    /**
+     * From API 26 a foreground notification must name an existing channel, or startForeground
+     * fails; it uses JpushReceiver's channel and icon, the channel created here if it does not exist.
+     */
+    private static Notification foregroundNotification(Service service) {
+        if (Build.VERSION.SDK_INT < 26) {
+            return new Notification();
+        }
+        NotificationManager manager = (NotificationManager) service.getSystemService(NOTIFICATION_SERVICE);
+        manager.createNotificationChannel(new NotificationChannel(MyConst.CHANNEL_ID,
+                service.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
+        return new Notification.Builder(service, MyConst.CHANNEL_ID).setSmallIcon(R.mipmap.icon_logo_white).build();
     }
 
     @Override

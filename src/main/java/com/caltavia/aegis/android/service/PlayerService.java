@@ -6,7 +6,6 @@ import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Binder;
 import android.os.IBinder;
-import android.text.TextUtils;
 import android.util.Log;
 
 import com.caltavia.aegis.android.impl.PlayerImpl;
@@ -113,18 +112,22 @@ public class PlayerService extends Service {
         } catch (IOException e) {
             e.printStackTrace();
             Log.e("mediaPlayer", " set dataSource error", e);
+            if (playerImpl != null) {
+                playerImpl.onPlayError();
+            }
         } catch (IllegalStateException e) {
             Log.e("mediaPlayer", " set dataSource error", e);
+            if (playerImpl != null) {
+                playerImpl.onPlayError();
+            }
         }
     }
 
     public void resetUrl(String url) {
 
-        // setDataSource is only valid in the Idle state, so the player is reset first when it may
-        // already hold a source.
-        if (TextUtils.isEmpty(mUrl)   || hasprepared) {
-            mediaPlayer.reset();
-        }
+        // setDataSource is only valid in the Idle state, so the player is reset first: it may hold
+        // a source whether or not its preparation succeeded, and reset is valid in every state.
+        mediaPlayer.reset();
         setUrl(url);
 
     }
@@ -158,20 +161,18 @@ public class PlayerService extends Service {
                 playerImpl.startPlay();
             }
 
+            // setUrl already prepared the source, and a prepared, paused or completed player
+            // starts again without another prepare.
             mediaPlayer.seekTo(0);
-            try {
-                mediaPlayer.prepare();
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
             mediaPlayer.start();
         }
     }
 
     public void release() {
         if (mediaPlayer != null) {
-            // After this, mediaPlayer is null until the next onBind creates a new one.
-            mediaPlayer.stop();
+            // After this, mediaPlayer is null until the next onBind creates a new one. reset, unlike
+            // stop, is valid before any source was prepared.
+            mediaPlayer.reset();
             mediaPlayer.release();
             mediaPlayer = null;
         }

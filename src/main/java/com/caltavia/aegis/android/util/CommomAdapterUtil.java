@@ -16,8 +16,6 @@ import com.caltavia.aegis.android.R;
  */
 public class CommomAdapterUtil {
 
-    private static View notDataView;
-
     public static void setEmptyView(Context context, RecyclerView recyclerView,
                                     BaseQuickAdapter adapter) {
         // The data is cleared and the adapter notified before the empty view is set, so the list
@@ -25,12 +23,11 @@ public class CommomAdapterUtil {
         adapter.getData()
                .clear();
         adapter.notifyDataSetChanged();
-        notDataView = null;
         // The RecyclerView's parent is only the layout root, with attachToRoot false. The
         // placeholder's layout params are resolved against it, but the view is not added there;
         // the adapter attaches it. If the RecyclerView has no parent yet, the root is null and the
         // placeholder's root layout params are dropped.
-        notDataView = ((LayoutInflater) context.getSystemService(
+        View notDataView = ((LayoutInflater) context.getSystemService(
             Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.view_loadding_no_data,
                                                       (ViewGroup) recyclerView.getParent(), false);
         adapter.setEmptyView(notDataView);

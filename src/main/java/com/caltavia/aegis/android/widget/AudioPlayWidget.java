@@ -83,13 +83,14 @@ public class AudioPlayWidget extends RelativeLayout {
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
         try {
             // reset returns the player to the idle state, which setDataSource requires when a clip
-            // was already loaded.
+            // was already loaded; the new clip counts as prepared only once its listener runs.
+            hasprepared = false;
             mediaPlayer.reset();
             mediaPlayer.setDataSource(mUrl);
             // Preparation is asynchronous, so hasprepared and the time label are only set later in
             // the prepared listener.
             mediaPlayer.prepareAsync();
-            audioManager.setStreamVolume(0, 7, AudioManager.FLAG_PLAY_SOUND);
+            audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 7, AudioManager.FLAG_PLAY_SOUND);
         } catch (IOException e) {
             e.printStackTrace();
             Log.e(TAG, " set dataSource error - IOException: ", e);
@@ -117,14 +118,14 @@ public class AudioPlayWidget extends RelativeLayout {
 
 
         Log.d(TAG, "initMediaPlayer: " + hasprepared);
-        // Each call replaces the previous click listener. While mediaPlayer is null, clicks do
-        // nothing. Callers set the url from worker threads, so the view is touched on its own thread.
+        // Each call replaces the previous click listener. While mediaPlayer is null or the clip is
+        // still preparing, clicks do nothing. Callers set the url from worker threads, so the view is touched on its own thread.
         post(this::setClick);
     }
 
     private void setClick() {
         setOnClickListener(view -> {
-            if (mediaPlayer != null) {
+            if (mediaPlayer != null && hasprepared) {
                 if (mediaPlayer.isPlaying()) {
                     mediaPlayer.pause();
                     stopAnim();

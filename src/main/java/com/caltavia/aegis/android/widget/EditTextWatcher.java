@@ -36,7 +36,9 @@ public class EditTextWatcher implements TextWatcher {
 
     @Override
     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-        beforeLength = charSequence.length();
+        // The length without the replaced text, so that the growth counted in afterTextChanged is
+        // the inserted text even when it replaces a selection.
+        beforeLength = charSequence.length() - i1;
     }
 
     @Override
