@@ -1,10 +1,12 @@
 package com.caltavia.aegis.android.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlarmManager;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
@@ -38,5 +40,14 @@ public class KeepAliveServiceTest {
         assertEquals(AlarmManager.RTC_WAKEUP, wake.getType());
         assertEquals(5 * 60 * 1000, wake.getIntervalMs());
         assertEquals("com.wake.black", shadowOf(wake.operation).getSavedIntent().getAction());
+    }
+
+    @Test
+    public void itsForegroundNotificationNamesAChannelThatExists() {
+        KeepAliveService service = Robolectric.buildService(KeepAliveService.class).create().startCommand(0, 1).get();
+        NotificationManager manager = (NotificationManager) service.getSystemService(Context.NOTIFICATION_SERVICE);
+        String channel = shadowOf(service).getLastForegroundNotification().getChannelId();
+        assertNotNull(channel);
+        assertNotNull(manager.getNotificationChannel(channel));
     }
 }

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.support.v4.content.ContextCompat;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -157,6 +159,22 @@ public class BlackWhiteListTest extends BackendTestCase {
         waitUntil(() -> rows(list).size() == 1);
         assertFalse(stored("13912345678", "1"));
         assertEquals("13700001111", listed("Whitelist").get(0).get("contact").getAsString());
+    }
+
+    @Test
+    public void onlyTheLastLongPressedRowIsHighlighted() throws IOException {
+        logIn(PHONE);
+        add("Blacklist", "02155556666", "推销");
+        add("Blacklist", "13912345678", "快递");
+        RecyclerView list = page(open(2), BlackContactFragment.class).findViewById(R.id.mRecylerview);
+        waitUntil(() -> rows(list).size() == 2);
+        advance(600);
+        list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        advance(600);
+        list.findViewHolderForAdapterPosition(1).itemView.performLongClick();
+        advance(20);
+        assertEquals(ContextCompat.getColor(list.getContext(), R.color.white),
+                ((ColorDrawable) list.findViewHolderForAdapterPosition(0).itemView.getBackground()).getColor());
     }
 
     @Test

@@ -3,8 +3,13 @@ package com.caltavia.aegis.android.ui.main.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
 import android.content.Intent;
+import android.media.AudioManager;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.caltavia.aegis.android.R;
 import com.caltavia.aegis.android.widget.AudioPlayWidget;
@@ -16,6 +21,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
@@ -102,6 +108,31 @@ public class RecordTest extends ReplyTestCase {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    @Test
+    public void aTapWhileTheRecordingStillLoadsLeavesItPlayable() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 3000));
+        RecordActivity record = open(true);
+        holdToRecord(record.findViewById(R.id.mTvRecord2a));
+        waitUntil(() -> uploads(record).size() == 1);
+        AudioPlayWidget player = record.findViewById(R.id.mAudioPlay2a);
+        shadowOf(player.getMediaPlayer()).setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.EMULATE);
+        tap(player);
+        TextView time = player.findViewById(R.id.mTvVoiceTime);
+        waitUntil(() -> "2’".equals(time.getText().toString()));
+        tap(player);
+        assertTrue(player.getMediaPlayer().isPlaying());
+    }
+
+    @Test
+    public void playingARecordingLeavesTheCallVolumeAlone() {
+        AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
+        audio.setStreamVolume(AudioManager.STREAM_VOICE_CALL, 3, 0);
+        RecordActivity record = open(true);
+        holdToRecord(record.findViewById(R.id.mTvRecord2a));
+        waitUntil(() -> uploads(record).size() == 1);
+        assertEquals(3, audio.getStreamVolume(AudioManager.STREAM_VOICE_CALL));
     }
 
     @Test

@@ -80,6 +80,14 @@ public class SceneTest extends ReplyTestCase {
     }
 
     @Test
+    public void everySceneWithCategoriesShowsTheirLabels() {
+        RecyclerView rows = openScenes();
+        for (int position : new int[] {1, 2, 8, 10}) {
+            assertEquals(View.VISIBLE, row(rows, position).findViewById(R.id.mLableView).getVisibility());
+        }
+    }
+
+    @Test
     public void aCategoryLabelListsTheRepliesOfThatCategory() {
         View recruiting = row(openScenes(), 8);
         tap(((ViewGroup) recruiting.findViewById(R.id.mLableView)).getChildAt(1));
