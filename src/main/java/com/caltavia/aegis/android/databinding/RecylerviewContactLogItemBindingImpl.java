@@ -66,6 +66,12 @@ public class RecylerviewContactLogItemBindingImpl extends RecylerviewContactLogI
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields exist, so every field change is ignored.
         switch (localFieldId) {
