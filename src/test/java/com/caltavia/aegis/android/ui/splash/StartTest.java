@@ -1,6 +1,7 @@
 package com.caltavia.aegis.android.ui.splash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +68,19 @@ public class StartTest extends BackendTestCase {
         ((CommonDialog) ShadowDialog.getLatestDialog()).getTvCancle().performClick();
 
         assertLeft(splash);
+    }
+
+    @Test
+    public void closingTheAppOnTheAgreementAsksAgainAtTheNextStart() {
+        ActivityController<SplashActivity> first = Robolectric.buildActivity(SplashActivity.class).setup();
+        CommonDialog asked = (CommonDialog) ShadowDialog.getLatestDialog();
+        first.pause().stop().destroy(); // closed with neither agree nor decline
+
+        ActivityController<SplashActivity> again = Robolectric.buildActivity(SplashActivity.class).setup();
+
+        assertNotSame(asked, ShadowDialog.getLatestDialog());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        again.pause().stop().destroy();
     }
 
     @Test

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.provider.Settings;
 import android.widget.TextView;
@@ -22,6 +23,9 @@ import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
@@ -32,6 +36,7 @@ import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Arrays;
 import java.util.Properties;
 
 /** Forced update at start: the backend's release needs a newer app than this one (1.0.0). */
@@ -101,6 +106,44 @@ public class UpdateTest extends BackendTestCase {
         File saved = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "yidian.apk");
         assertArrayEquals(release, Files.readAllBytes(saved.toPath()));
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void grantingThePermissionsAsksForTheUpdateOnce() {
+        ActivityController<SplashActivity> started = StartTest.launchAgreed();
+        SplashActivity splash = started.get();
+        waitUntil(() -> shadowOf(splash).getLastRequestedPermission() != null);
+        PermissionsRequest asked = shadowOf(splash).getLastRequestedPermission();
+        nextStarted(); // the system's permission screen, in front until the user answers
+        started.pause();
+        long answered = System.currentTimeMillis() + 5500; // past the next periodic check
+        waitUntil(() -> System.currentTimeMillis() > answered);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(StartTest.PERMISSIONS);
+        int[] granted = new int[StartTest.PERMISSIONS.length];
+        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        splash.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        started.resume();
+
+        waitUntil(() -> ShadowDialog.getLatestDialog() instanceof UpdateNewDialog);
+        long after = System.currentTimeMillis() + 1000;
+        waitUntil(() -> System.currentTimeMillis() > after);
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof UpdateNewDialog).count());
+        started.pause().stop().destroy(); // its checks would go on
+    }
+
+    @Test
+    public void allowingInstallsInSettingsThenPressingBackInstalls() {
+        SplashActivity splash = StartTest.launchAgreed(StartTest.PERMISSIONS).get();
+        Intent settings = updateUntilInstallPermissionAsked(splash);
+
+        shadowOf(splash.getPackageManager()).setCanRequestPackageInstalls(true); // allowed there
+        shadowOf(splash).receiveResult(settings, Activity.RESULT_CANCELED, null); // then back
+        shadowOf(splash.getPackageManager()).setCanRequestPackageInstalls(false); // a static the next tests would see
+
+        Intent install = nextStarted();
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
     }
 
     @Test

@@ -230,10 +230,10 @@ public class GuideActivity extends BaseActivity<NoViewModel, ActivityGuideBindin
     private void commitScene() {
         toRefuseList.clear();
         toFocusList.clear();
-        showLoad("");
         if (mData == null || mData.size() == 0) {
             return;
         }
+        showLoad("");
         // Integer.valueOf throws NumberFormatException for a sid that is not numeric. Type "1"
         // goes to toRefuseList and anything else to toFocusList.
         for (GuideSceneBean bean : mData) {

@@ -37,7 +37,7 @@ public class MaintainActivity extends AppCompatActivity {
     private static final int TIMER = 999;
     private HttpMudel mudel;
     private ScheduledExecutorService executorService;
-    private boolean flag = true; // 标记程序是否在前台运行
+    private volatile boolean flag = true; // 标记程序是否在前台运行
     private final Object lock = new Object(); // 用于线程同步的锁
 
     @SuppressLint("HandlerLeak")
@@ -107,9 +107,12 @@ public class MaintainActivity extends AppCompatActivity {
                         if (!flag) {
                             synchronized (lock) {
                                 try {
-                                    lock.wait();
+                                    while (!flag) {
+                                        lock.wait();
+                                    }
                                 } catch (InterruptedException e) {
                                     e.printStackTrace();
+                                    return;
                                 }
                             }
                         }
@@ -147,7 +150,7 @@ public class MaintainActivity extends AppCompatActivity {
             mHandler.removeCallbacksAndMessages(null);
         }
         if (executorService != null) {
-            executorService.shutdown();
+            executorService.shutdownNow();
             executorService = null;
         }
     }

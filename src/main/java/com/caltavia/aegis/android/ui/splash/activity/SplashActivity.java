@@ -92,9 +92,9 @@ public class SplashActivity extends BaseActivity<NoViewModel, ActivitySplashBind
     // 线程池
     private ScheduledExecutorService executorService;
 
-    private boolean flag = true;
+    private volatile boolean flag = true;
     private final Object lock = new Object();
-    private boolean isSuc = false;
+    private volatile boolean isSuc = false;
     private boolean isShow = false;
 
     @SuppressLint("HandlerLeak")
@@ -120,6 +120,8 @@ public class SplashActivity extends BaseActivity<NoViewModel, ActivitySplashBind
             @Override
             public void onSureClick() {
                 isShowAgree = false;
+                edit.putBoolean("isShowAgree", true);
+                edit.commit();
                 synchronized (lock) {
                     flag = true;
                     lock.notify();
@@ -142,8 +144,6 @@ public class SplashActivity extends BaseActivity<NoViewModel, ActivitySplashBind
         dialog.getTvContent2().setMovementMethod(LinkMovementMethod.getInstance());
         dialog.show();
         isShowAgree = true;
-        edit.putBoolean("isShowAgree", true);
-        edit.commit();
     }
 
     private CharSequence getSpanString() {
@@ -202,9 +202,12 @@ public class SplashActivity extends BaseActivity<NoViewModel, ActivitySplashBind
             if (!flag && isSuc) {
                 synchronized (lock) {
                     try {
-                        lock.wait();
+                        while (!flag && isSuc) {
+                            lock.wait();
+                        }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                        return;
                     }
                 }
             }
@@ -252,7 +255,7 @@ public class SplashActivity extends BaseActivity<NoViewModel, ActivitySplashBind
             mHandler.removeCallbacksAndMessages(null);
         }
         if (executorService != null) {
-            executorService.shutdown();
+            executorService.shutdownNow();
             executorService = null;
         }
     }
@@ -302,6 +305,10 @@ public class SplashActivity extends BaseActivity<NoViewModel, ActivitySplashBind
      */
     @Override
     public void select(VersionBean data) {
+        // 授权回调与定时检查都会请求版本，只处理第一次的结果
+        if (timer != null || isShow) {
+            return;
+        }
         flag = false;
         isSuc = true;
         if (data != null) {
@@ -472,6 +479,11 @@ public class SplashActivity extends BaseActivity<NoViewModel, ActivitySplashBind
                         installNewApk();
                         break;
                     case RESULT_CANCELED:
+                        // 设置页按返回键也是取消，再查一次是否已允许安装
+                        if (getPackageManager().canRequestPackageInstalls()) {
+                            installNewApk();
+                            break;
+                        }
                         ToastUtils.showLongSafe("没有权限无法安装！请手动打开");
                         // 授权失败
                         finish();

@@ -348,9 +348,10 @@ public class GuideThreeFragment extends BaseSupportFragment<NoViewModel, Fragmen
                 if (CommonUtils.isFastDoubleClick()) {
                     return;
                 }
-                // Only the local paths are checked here. All seven must be non-empty before
-                // saveFinish runs.
-                if (StringUtils.isEmpty(mp3Url1) || StringUtils.isEmpty(mp3Url2) || StringUtils.isEmpty(mp3Url3) || StringUtils.isEmpty(mp3Url4) || StringUtils.isEmpty(mp3Url5) || StringUtils.isEmpty(mp3Url6) || StringUtils.isEmpty(mp3Url7)) {
+                // All seven local paths must be non-empty, and every upload must have returned
+                // its reply, before saveFinish runs.
+                if (StringUtils.isEmpty(mp3Url1) || StringUtils.isEmpty(mp3Url2) || StringUtils.isEmpty(mp3Url3) || StringUtils.isEmpty(mp3Url4) || StringUtils.isEmpty(mp3Url5) || StringUtils.isEmpty(mp3Url6) || StringUtils.isEmpty(mp3Url7)
+                        || jsonObject1 == null || jsonObject2 == null || jsonObject3 == null || jsonObject4 == null || jsonObject5 == null || jsonObject6 == null || jsonObject7 == null) {
                     isRecord = true;
                 } else {
                     isRecord = false;
@@ -525,6 +526,7 @@ public class GuideThreeFragment extends BaseSupportFragment<NoViewModel, Fragmen
 
     @Override
     public void saveError(int what, Throwable e) {
+        dismissDialog();
         ToastUtils.showShortSafe(e.getMessage());
         Log.e("zzz", "saveError: " + e.getMessage());
     }
