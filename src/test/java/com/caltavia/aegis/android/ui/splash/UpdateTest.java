@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Environment;
 import android.provider.Settings;
+import android.support.v4.content.FileProvider;
 import android.widget.TextView;
 
 import com.caltavia.aegis.android.BackendTestCase;
@@ -33,10 +34,12 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.Arrays;
+import java.util.Map;
 import java.util.Properties;
 
 /** Forced update at start: the backend's release needs a newer app than this one (1.0.0). */
@@ -73,8 +76,14 @@ public class UpdateTest extends BackendTestCase {
 
     /** As on a device, the public folders lie in the storage root that FileProvider's external-path names. */
     @Before
-    public void publicFoldersInTheStorageRoot() {
+    public void publicFoldersInTheStorageRoot() throws ReflectiveOperationException {
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
+        // Both outlive a test: FileProvider keeps the storage root it read first, and the install
+        // permission is a static of the shadow package manager. Each test starts from its own.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setCanRequestPackageInstalls(false);
     }
 
     /** Starts the app, taps update on the forced-update dialog and returns the settings request the download ends in. */
@@ -139,7 +148,6 @@ public class UpdateTest extends BackendTestCase {
 
         shadowOf(splash.getPackageManager()).setCanRequestPackageInstalls(true); // allowed there
         shadowOf(splash).receiveResult(settings, Activity.RESULT_CANCELED, null); // then back
-        shadowOf(splash.getPackageManager()).setCanRequestPackageInstalls(false); // a static the next tests would see
 
         Intent install = nextStarted();
         assertEquals(Intent.ACTION_VIEW, install.getAction());

@@ -78,7 +78,7 @@ public class GuideThreeFragment extends BaseSupportFragment<NoViewModel, Fragmen
      */
     int index = -1;
     /**
-     * Recomputed on every Next click from the seven mp3Url fields. True blocks saving.
+     * Recomputed on every Next click from the seven mp3Url fields and jsonObject replies. True blocks saving.
      */
     boolean isRecord = true;
     /**
