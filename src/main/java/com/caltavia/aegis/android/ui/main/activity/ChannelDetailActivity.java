@@ -137,18 +137,18 @@ public class ChannelDetailActivity extends BaseActivity<NoViewModel, ActivityCha
                     intent.putExtra("faceOrEnd", "应对话术");
                 } else {
                     if (TextUtils.equals(channelType, "1")) {
-                        intent.putExtra("voice", commonList != null && commonList.size() > 0 ? commonList.get(1).getPath() : "");
-                        intent.putExtra("talkId", commonList != null && commonList.size() > 0 ? commonList.get(1).getId() : "");
-                        intent.putExtra("channelIds", commonList != null && commonList.size() > 0 ? commonList.get(1).getIid() : "");
+                        intent.putExtra("voice", commonList != null && commonList.size() > 1 ? commonList.get(1).getPath() : "");
+                        intent.putExtra("talkId", commonList != null && commonList.size() > 1 ? commonList.get(1).getId() : "");
+                        intent.putExtra("channelIds", commonList != null && commonList.size() > 1 ? commonList.get(1).getIid() : "");
                     } else if (TextUtils.equals(channelType, "0")) {
-                        intent.putExtra("voice", channelList != null && channelList.size() > 0 ? channelList.get(1).getPath() : "");
-                        intent.putExtra("talkId", channelList != null && channelList.size() > 0 ? channelList.get(1).getId() : "");
-                        intent.putExtra("channelIds", channelList != null && channelList.size() > 0 ? channelList.get(1).getIid() : "");
+                        intent.putExtra("voice", channelList != null && channelList.size() > 1 ? channelList.get(1).getPath() : "");
+                        intent.putExtra("talkId", channelList != null && channelList.size() > 1 ? channelList.get(1).getId() : "");
+                        intent.putExtra("channelIds", channelList != null && channelList.size() > 1 ? channelList.get(1).getIid() : "");
                     } else if (TextUtils.equals(channelType, "2")) {
                         // Only the refuse type sends the sid here, because its reply is looked up
                         // by sid rather than by channel id.
                         intent.putExtra("sids", sid);
-                        intent.putExtra("voice", refuseList != null && refuseList.size() > 0 ? refuseList.get(1).getPath() : "");
+                        intent.putExtra("voice", refuseList != null && refuseList.size() > 1 ? refuseList.get(1).getPath() : "");
                     }
                     intent.putExtra("name", title);
                     intent.putExtra("faceOrEnd", "挂机话术");
@@ -222,7 +222,7 @@ public class ChannelDetailActivity extends BaseActivity<NoViewModel, ActivityCha
             if (mList.get(0) != null && !StringUtils.isEmpty(mList.get(0).getText())) {
                 bindingView.mTvTopTxt.setText(mList.get(0).getText());
             }
-            if (mList.get(1) != null && !StringUtils.isEmpty(mList.get(1).getText())) {
+            if (mList.size() > 1 && mList.get(1) != null && !StringUtils.isEmpty(mList.get(1).getText())) {
                 bindingView.mTvBottomTxt.setText(mList.get(1).getText());
             }
         }
@@ -236,7 +236,7 @@ public class ChannelDetailActivity extends BaseActivity<NoViewModel, ActivityCha
             if (mList.get(0) != null && !StringUtils.isEmpty(mList.get(0).getText())) {
                 bindingView.mTvTopTxt.setText(mList.get(0).getText());
             }
-            if (mList.get(1) != null && !StringUtils.isEmpty(mList.get(1).getText())) {
+            if (mList.size() > 1 && mList.get(1) != null && !StringUtils.isEmpty(mList.get(1).getText())) {
                 bindingView.mTvBottomTxt.setText(mList.get(1).getText());
             }
         }
@@ -250,7 +250,7 @@ public class ChannelDetailActivity extends BaseActivity<NoViewModel, ActivityCha
             if (mList.get(0) != null && !StringUtils.isEmpty(mList.get(0).getText())) {
                 bindingView.mTvTopTxt.setText(mList.get(0).getText());
             }
-            if (mList.get(1) != null && !StringUtils.isEmpty(mList.get(1).getText())) {
+            if (mList.size() > 1 && mList.get(1) != null && !StringUtils.isEmpty(mList.get(1).getText())) {
                 bindingView.mTvBottomTxt.setText(mList.get(1).getText());
             }
         }
