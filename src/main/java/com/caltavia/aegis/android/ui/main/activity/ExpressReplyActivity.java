@@ -94,12 +94,14 @@ public class ExpressReplyActivity extends BaseActivity<NoViewModel, ActivityExpr
                 paramsList.clear();
                 categoryList.clear();
                 // The request is rebuilt from scratch on every click. It holds one category per
-                // ExpBean from the last list response, with params taken from every adapter item's
-                // check state and fid.
+                // ExpBean from the last list response, each with its own params taken from the
+                // check state and fid of that ExpBean's adapter rows, which follow in the same order.
+                int i = 0;
                 for (int j = 0; j < expList.size(); j++) {
                     FocusParam.CategoryListBean categoryList1 = new FocusParam.CategoryListBean();
                     categoryList1.setCid(expList.get(j).getCid());
-                    for (int i = 0; i < mAdapter.getData().size(); i++) {
+                    paramsList = new ArrayList<>();
+                    for (int k = 0; k < expList.get(j).getFocusList().size(); k++, i++) {
                         FocusParam.CategoryListBean.ParamsBean paramsBean = new FocusParam.CategoryListBean.ParamsBean();
                         paramsBean.setCheck(mAdapter.getData().get(i).isCheck());
                         paramsBean.setFid(mAdapter.getData().get(i).getFid());
