@@ -19,7 +19,7 @@ public interface FeedBackImpl {
     interface FeedBackView extends BaseView {
         void feedBack();
 
-        void uploadImgFile(BaseResultEntity entity);
+        void uploadImgFile(int code, BaseResultEntity entity);
 
         /**
          * Upload failures arrive here rather than through the shared onError.

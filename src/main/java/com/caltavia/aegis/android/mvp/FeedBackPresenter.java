@@ -46,7 +46,7 @@ public class FeedBackPresenter implements FeedBackImpl {
                 view.onEndLoad(code);
                 // The whole BaseResultEntity is passed rather than getData(), so the view unwraps
                 // the upload response itself.
-                view.uploadImgFile(data);
+                view.uploadImgFile(code, data);
             }
 
             @Override

@@ -50,9 +50,8 @@ public class FeedBackActivity extends BaseActivity<NoViewModel, ActivityFeedBack
     private static final int REQUEST_IMAGE = 101;
     private String path1, path2, path3;
     /**
-     * Image slot (1 to 3) that the current pick and upload belong to; -1 until a slot is tapped.
-     * The upload callbacks read it when they arrive, so it has to stay set until the upload
-     * finishes.
+     * Image slot (1 to 3) that the current pick belongs to; -1 until a slot is tapped. The upload
+     * is sent with it as its request code, which the upload callbacks get back.
      */
     private int pic = -1;
     /**
@@ -234,7 +233,7 @@ public class FeedBackActivity extends BaseActivity<NoViewModel, ActivityFeedBack
     }
 
     private void uploadImage(String address) {
-        presenter.uploadImgFile(mContext, address, KEY, 1002, false);
+        presenter.uploadImgFile(mContext, address, KEY, pic, false);
     }
 
     @Override
@@ -286,27 +285,27 @@ public class FeedBackActivity extends BaseActivity<NoViewModel, ActivityFeedBack
         dismissDialog();
         ToastUtils.showShortSafe("上传失败");
         Log.e("zzz", "uploadError: " + e.getMessage());
-        // Only the slot in pic is reset, so the user can pick for it again.
-        if (pic == 1) {
+        // Only the slot of the failed upload is reset, so the user can pick for it again.
+        if (requestCode == 1) {
             bindingView.mRelDelImg1.setVisibility(View.GONE);
             bindingView.mIvPic1.setEnabled(true);
-        } else if (pic == 2) {
+        } else if (requestCode == 2) {
             bindingView.mRelDelImg2.setVisibility(View.GONE);
             bindingView.mIvPic2.setEnabled(true);
-        } else if (pic == 3) {
+        } else if (requestCode == 3) {
             bindingView.mRelDelImg3.setVisibility(View.GONE);
             bindingView.mIvPic3.setEnabled(true);
         }
     }
 
     @Override
-    public void uploadImgFile(BaseResultEntity address) {
+    public void uploadImgFile(int requestCode, BaseResultEntity address) {
         dismissDialog();
         if (address != null) {
             // The server path is stored as text; the same string is later matched when the image
             // is deleted.
             list.add(String.valueOf(address.getData()));
-            if (pic == 1) {
+            if (requestCode == 1) {
                 // Glide will not start a load for a destroyed activity, so the preview is skipped
                 // when the response arrives late.
                 if (!isDestroyed()) {
@@ -321,7 +320,7 @@ public class FeedBackActivity extends BaseActivity<NoViewModel, ActivityFeedBack
                 // The slot is disabled so it cannot be picked again until its delete button clears
                 // it.
                 bindingView.mIvPic1.setEnabled(false);
-            } else if (pic == 2) {
+            } else if (requestCode == 2) {
                 if (!isDestroyed()) {
                     Glide.with(mContext).load(StringUtils.isEmpty(this.address)
                             ? String.valueOf("https://files.example/media" + address.getData()) : this.address)
@@ -330,7 +329,7 @@ public class FeedBackActivity extends BaseActivity<NoViewModel, ActivityFeedBack
                 path2 = String.valueOf(address.getData());
                 bindingView.mRelDelImg2.setVisibility(View.VISIBLE);
                 bindingView.mIvPic2.setEnabled(false);
-            } else if (pic == 3) {
+            } else if (requestCode == 3) {
                 if (!isDestroyed()) {
                     Glide.with(mContext).load(StringUtils.isEmpty(this.address)
                             ? String.valueOf("https://files.example/media" + address.getData()) : this.address)

@@ -95,6 +95,16 @@ public class FeedBackTest extends BackendTestCase {
         assertEquals(View.GONE, feedBack.findViewById(R.id.mRelDelImg1).getVisibility());
     }
 
+    @Test
+    public void anUploadLandsInItsOwnSlotWhenAnotherSlotIsTappedBeforeItsReply() {
+        pickImage(R.id.mIvPic1);
+        feedBack.findViewById(R.id.mIvPic2).performClick();
+        View first = feedBack.findViewById(R.id.mRelDelImg1), second = feedBack.findViewById(R.id.mRelDelImg2);
+        waitUntil(() -> first.getVisibility() == View.VISIBLE || second.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, first.getVisibility());
+        assertEquals(View.GONE, second.getVisibility());
+    }
+
     private void type(int id, String text) {
         ((EditText) feedBack.findViewById(id)).setText(text);
     }
