@@ -12,7 +12,10 @@ import java.util.List;
 import okhttp3.RequestBody;
 
 public interface RecordImpl {
-    void uploadAudio(Context context, String path, String remark, String type, String loadingMsg, int requestCode, boolean isShow);
+    /**
+     * index names the slot the recording is for; the reply hands it back with the upload.
+     */
+    void uploadAudio(Context context, String index, String path, String remark, String type, String loadingMsg, int requestCode, boolean isShow);
 
     /**
      * page and size are passed on as given; the presenter checks no range.
@@ -34,7 +37,7 @@ public interface RecordImpl {
      * BaseView.onError.
      */
     interface RecordView extends BaseView {
-        void uploadAudio(AudioBean audioBean);
+        void uploadAudio(String index, AudioBean audioBean);
 
         void getUserDefaultReply(List<DefaultReplyBean> list);
 

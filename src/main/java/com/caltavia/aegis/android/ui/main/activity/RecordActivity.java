@@ -70,12 +70,6 @@ public class RecordActivity extends BaseActivity<NoViewModel, ActivityRecordBind
      * failure, so one submit carries exactly the eight beans added in setTextData.
      */
     private List<SaveRecordParam.UrReplyListBean> replyListParam = new ArrayList<>();
-    /**
-     * Slot of the most recent upload request. uploadAudio files the response under whatever slot
-     * this holds when the response arrives. The initial "-1" matches no slot, so such a response
-     * only lands in pathList.
-     */
-    String index = "-1";
 
     /**
      * Uploaded paths and durations per slot. Null or 0 means nothing was recorded in this session,
@@ -305,12 +299,11 @@ public class RecordActivity extends BaseActivity<NoViewModel, ActivityRecordBind
     }
 
     /**
-     * Upload result. The slot is taken from index, so a response is filed under the slot whose
-     * upload was started most recently. A null bean is ignored and is not added to pathList
-     * either.
+     * Upload result, filed under index, the slot its upload was sent for. A null bean is ignored
+     * and is not added to pathList either.
      */
     @Override
-    public void uploadAudio(AudioBean bean) {
+    public void uploadAudio(String index, AudioBean bean) {
         if (bean != null) {
             pathList.add(bean.getPath());
             // Drops any payload left over, so the next save rebuilds it from scratch.
@@ -583,6 +576,13 @@ public class RecordActivity extends BaseActivity<NoViewModel, ActivityRecordBind
         pause();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Tasks already scheduled still run; the executor's thread ends after them.
+        scheduledExecutorService.shutdown();
+    }
+
     /**
      * Stops playback and closes any open recording dialog in every slot when the activity pauses.
      * A slot whose fragment was never created passes null.
@@ -765,10 +765,9 @@ public class RecordActivity extends BaseActivity<NoViewModel, ActivityRecordBind
                                     // The duration is passed as 0 because it is not known until
                                     // the upload result reports it.
                                     bindingView.mAudioPlay1.setUrl(-1, 0, url1, mContext);
-                                    // index must be set before the upload starts, so that
-                                    // uploadAudio files the result under this slot.
-                                    index = "1";
-                                    presenter.uploadAudio(mContext, "0", "1", url1, KEY, 1002, false);
+                                    // The slot goes with the upload, so that uploadAudio
+                                    // files the result under this slot.
+                                    presenter.uploadAudio(mContext, "1", "0", "1", url1, KEY, 1002, false);
                                 }
                             }, 300, TimeUnit.MILLISECONDS);
                         }
@@ -827,8 +826,7 @@ public class RecordActivity extends BaseActivity<NoViewModel, ActivityRecordBind
                             scheduledExecutorService.schedule(() -> {
                                 if (!StringUtils.isEmpty(url2a)) {
                                     bindingView.mAudioPlay2a.setUrl(-1, 0, url2a, mContext);
-                                    index = "2a";
-                                    presenter.uploadAudio(mContext, "0", "1", url2a, KEY, 1002, false);
+                                    presenter.uploadAudio(mContext, "2a", "0", "1", url2a, KEY, 1002, false);
                                 }
                             }, 300, TimeUnit.MILLISECONDS);
                         }
@@ -885,8 +883,7 @@ public class RecordActivity extends BaseActivity<NoViewModel, ActivityRecordBind
                             scheduledExecutorService.schedule(() -> {
                                 if (!StringUtils.isEmpty(url2b)) {
                                     bindingView.mAudioPlay2b.setUrl(-1, 0, url2b, mContext);
-                                    index = "2b";
-                                    presenter.uploadAudio(mContext, "0", "1", url2b, KEY, 1002, false);
+                                    presenter.uploadAudio(mContext, "2b", "0", "1", url2b, KEY, 1002, false);
                                 }
                             }, 300, TimeUnit.MILLISECONDS);
                         }
@@ -943,8 +940,7 @@ public class RecordActivity extends BaseActivity<NoViewModel, ActivityRecordBind
                             scheduledExecutorService.schedule(() -> {
                                 if (!StringUtils.isEmpty(url2c)) {
                                     bindingView.mAudioPlay2c.setUrl(-1, 0, url2c, mContext);
-                                    index = "2c";
-                                    presenter.uploadAudio(mContext, "0", "1", url2c, KEY, 1002, false);
+                                    presenter.uploadAudio(mContext, "2c", "0", "1", url2c, KEY, 1002, false);
                                 }
                             }, 300, TimeUnit.MILLISECONDS);
                         }
@@ -1001,8 +997,7 @@ public class RecordActivity extends BaseActivity<NoViewModel, ActivityRecordBind
                             scheduledExecutorService.schedule(() -> {
                                 if (!StringUtils.isEmpty(url2d)) {
                                     bindingView.mAudioPlay2d.setUrl(-1, 0, url2d, mContext);
-                                    index = "2d";
-                                    presenter.uploadAudio(mContext, "0", "1", url2d, KEY, 1002, false);
+                                    presenter.uploadAudio(mContext, "2d", "0", "1", url2d, KEY, 1002, false);
                                 }
                             }, 300, TimeUnit.MILLISECONDS);
                         }
@@ -1060,8 +1055,7 @@ public class RecordActivity extends BaseActivity<NoViewModel, ActivityRecordBind
                             scheduledExecutorService.schedule(() -> {
                                 if (!StringUtils.isEmpty(url3)) {
                                     bindingView.mAudioPlay3.setUrl(-1, 0, url3, mContext);
-                                    index = "3";
-                                    presenter.uploadAudio(mContext, "0", "1", url3, KEY, 1002, false);
+                                    presenter.uploadAudio(mContext, "3", "0", "1", url3, KEY, 1002, false);
                                 }
                             }, 300, TimeUnit.MILLISECONDS);
                         }
@@ -1118,8 +1112,7 @@ public class RecordActivity extends BaseActivity<NoViewModel, ActivityRecordBind
                             scheduledExecutorService.schedule(() -> {
                                 if (!StringUtils.isEmpty(url4a)) {
                                     bindingView.mAudioPlay4a.setUrl(-1, 0, url4a, mContext);
-                                    index = "4a";
-                                    presenter.uploadAudio(mContext, "0", "1", url4a, KEY, 1002, false);
+                                    presenter.uploadAudio(mContext, "4a", "0", "1", url4a, KEY, 1002, false);
                                 }
                             }, 300, TimeUnit.MILLISECONDS);
                         }
@@ -1176,8 +1169,7 @@ public class RecordActivity extends BaseActivity<NoViewModel, ActivityRecordBind
                             scheduledExecutorService.schedule(() -> {
                                 if (!StringUtils.isEmpty(url4b)) {
                                     bindingView.mAudioPlay4b.setUrl(-1, 0, url4b, mContext);
-                                    index = "4b";
-                                    presenter.uploadAudio(mContext, "0", "1", url4b, KEY, 1002, false);
+                                    presenter.uploadAudio(mContext, "4b", "0", "1", url4b, KEY, 1002, false);
                                 }
                             }, 300, TimeUnit.MILLISECONDS);
                         }

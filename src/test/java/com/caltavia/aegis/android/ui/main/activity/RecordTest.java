@@ -20,6 +20,9 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ScheduledExecutorService;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -122,5 +125,32 @@ public class RecordTest extends ReplyTestCase {
         assertEquals("changed", saved.get("text").getAsString());
         assertEquals("/files/audio/3.mp3", saved.get("path").getAsString());
         assertEquals("reply 8", saved().get(7).getAsJsonObject().get("text").getAsString());
+    }
+
+    @Test
+    public void twoSlotsRecordedBeforeTheFirstReplyAreEachSavedWithTheirOwnUpload() throws Exception {
+        saveCustomReplies();
+        RecordActivity record = open(false);
+        EditText first = record.findViewById(R.id.mEtAss1);
+        waitUntil(() -> first.getText().toString().equals("reply 1"));
+        // Holds both uploads back until the second is due, as a slow reply to the first would.
+        CountDownLatch recorded = new CountDownLatch(1);
+        ReflectionHelpers.<ScheduledExecutorService>getField(record, "scheduledExecutorService").execute(() -> {
+            try {
+                recorded.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        holdToRecord(record.findViewById(R.id.mTvRecord1));
+        holdToRecord(record.findViewById(R.id.mTvRecord2a));
+        Thread.sleep(500); // past the 300 ms after which the second slot's upload is due
+        recorded.countDown();
+        waitUntil(() -> uploads(record).size() == 2);
+
+        tap(record.findViewById(R.id.mTvAssFinish));
+        waitUntil(record::isFinishing);
+        assertEquals(Set.copyOf(uploads(record)), Set.of(saved().get(0).getAsJsonObject().get("path").getAsString(),
+                saved().get(1).getAsJsonObject().get("path").getAsString()));
     }
 }
