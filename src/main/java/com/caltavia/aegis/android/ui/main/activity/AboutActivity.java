@@ -125,7 +125,8 @@ public class AboutActivity extends BaseActivity<NoViewModel, ActivityAboutBindin
 
     @Override
     public void selectError(int what, Throwable e) {
-        ToastUtils.showShortSafe(e.getMessage());
+        if (isClickSelect)
+            ToastUtils.showShortSafe(e.getMessage());
     }
 
     @Override
@@ -233,6 +234,7 @@ public class AboutActivity extends BaseActivity<NoViewModel, ActivityAboutBindin
                     public void onError(Call call, Exception e, int id) {
                         Log.e("zzz: ", "onError===" + e.getMessage());
                         ToastUtils.showShortSafe("下载出错，请重试");
+                        dialog1.dismiss();
                     }
 
                     @Override
