@@ -60,6 +60,7 @@ import com.caltavia.aegis.android.widget.dialog.CommonDialog;
 import com.caltavia.aegis.android.widget.dialog.EditNameDialog;
 import com.ywl5320.libmusic.WlMusic;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -120,6 +121,8 @@ public class ContactDetailActivity extends BaseActivity<NoViewModel, ActivityCon
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        // initData reads the record id from getIntent, so the new intent replaces the old one.
+        setIntent(intent);
         isHaveToken();
         initData();
     }
@@ -168,23 +171,36 @@ public class ContactDetailActivity extends BaseActivity<NoViewModel, ActivityCon
         bindingView.mLlCall2.setOnClickListener(this);
 
         // The player is a shared singleton. These listeners replace any set earlier, and onDestroy
-        // stops it.
+        // stops it. They stay set after this activity is gone, so they reach it only through a
+        // weak reference and skip it once it is destroyed.
         wlMusic = WlMusic.getInstance();//获得单例对象
+        WeakReference<ContactDetailActivity> self = new WeakReference<>(this);
         // Playback begins only once the library reports that the source is prepared.
-        wlMusic.setOnPreparedListener(() -> wlMusic.start());
+        wlMusic.setOnPreparedListener(wlMusic::start);
 
         wlMusic.setOnErrorListener((code, msg) -> {
             ToastUtils.showShortSafe("\u64ad\u653e\u51fa\u9519\u5566");
             Log.d("zzz", "code :" + code + ", msg :" + msg);
+            // A failed source resets the state to -1, so the next tap sets it and prepares it
+            // again. The reset is posted so that it also comes after a tap whose source failed at
+            // once.
+            ContactDetailActivity activity = self.get();
+            if (activity == null || activity.isDestroyed()) return;
+            activity.bindingView.mTvPlay.post(() -> {
+                activity.isSetSource = -1;
+                activity.setPlayState(false);
+            });
         });
 
         wlMusic.setOnCompleteListener(() -> {
             Log.d("zzz", "complete");
+            ContactDetailActivity activity = self.get();
+            if (activity == null || activity.isDestroyed()) return;
             // After completion the state resets to -1, so the next tap sets the source and
             // prepares it again. The icon change is posted to the main thread because views may
             // only be touched there.
-            isSetSource = -1;
-            runOnUiThread(() -> setPlayState(false));
+            activity.isSetSource = -1;
+            activity.runOnUiThread(() -> activity.setPlayState(false));
         });
 
     }
@@ -409,9 +425,9 @@ public class ContactDetailActivity extends BaseActivity<NoViewModel, ActivityCon
     @Override
     protected void onResume() {
         super.onResume();
-        // After onPause the state is always 2, so returning to the activity leaves audio paused
-        // until the user taps play.
-        if (isSetSource == 2) return;
+        // onPause turns playing (1) into paused (2) and leaves the other states, so returning to
+        // the activity leaves audio paused until the user taps play.
+        if (isSetSource != 1) return;
 
         wlMusic.resume();
     }
@@ -419,11 +435,11 @@ public class ContactDetailActivity extends BaseActivity<NoViewModel, ActivityCon
     @Override
     protected void onPause() {
         super.onPause();
-        // The player is paused and marked as paused so that the next tap resumes it rather than
-        // reloading the source.
+        // A playing source is paused and marked as paused so that the next tap resumes it rather
+        // than reloading it. Without a source the state stays -1, so the next tap loads it.
         wlMusic.pause();
         setPlayState(false);
-        isSetSource = 2;
+        if (isSetSource == 1) isSetSource = 2;
 
 
     }
@@ -558,7 +574,8 @@ public class ContactDetailActivity extends BaseActivity<NoViewModel, ActivityCon
         mark = StringUtils.isEmpty(callDetailBean.getUserMark()) ? callDetailBean.getAiMark()
                 : callDetailBean.getUserMark();
         bindingView.mTvMark.setText(mark);
-        // Messages are appended to the adapter's existing data, not used to replace it.
+        // Messages replace the adapter's data, so a new record does not show after the last one.
+        mAdapter.getData().clear();
         mAdapter.getData().addAll(callDetailBean.getMsg());
         mAdapter.changeLeftImgByMark(mark);
         //设置地址

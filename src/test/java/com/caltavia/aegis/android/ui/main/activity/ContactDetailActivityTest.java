@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +27,7 @@ import com.ywl5320.libmusic.WlMusic;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -80,6 +82,38 @@ public class ContactDetailActivityTest extends BackendTestCase {
         other.findViewById(R.id.mTvPlay).performClick();
         advance(10);
         assertEquals("暂无录音", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theRecordingPlaysAfterTheScreenWasLeftBeforeTheFirstTap() throws Exception {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://files.example/media/record/c-1001.mp3"),
+                new ShadowMediaPlayer.MediaInfo(45000, 0));
+        WlMusic.getInstance().stop(); // a screen of an earlier test may have left the shared player prepared
+        logIn("13800138000");
+        ActivityController<ContactDetailActivity> screen = Robolectric.buildActivity(ContactDetailActivity.class,
+                new Intent().putExtra("sid", record(EXPRESS).get("detailId").getAsString())).setup();
+        waitUntil(() -> text(screen.get(), R.id.mTvTel).equals(EXPRESS));
+
+        screen.pause().stop().restart().start().resume();
+        screen.get().findViewById(R.id.mTvPlay).performClick();
+        advance(10);
+        assertTrue(WlMusic.getInstance().isPlaying());
+    }
+
+    @Test
+    public void aRecordingThatFailedToLoadIsLoadedAgainOnTheNextTap() throws Exception {
+        ShadowMediaPlayer.MediaInfo recording = new ShadowMediaPlayer.MediaInfo(45000, 0);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("https://files.example/media/record/c-1001.mp3"), recording);
+        ShadowMediaPlayer.MediaEvent dropped = recording.scheduleErrorAtOffset(1, MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_IO);
+        ContactDetailActivity detail = open(EXPRESS);
+
+        detail.findViewById(R.id.mTvPlay).performClick();
+        advance(10);
+        assertEquals("播放出错啦", ShadowToast.getTextOfLatestToast());
+        recording.removeEvent(dropped); // the network is back
+        detail.findViewById(R.id.mTvPlay).performClick();
+        advance(10);
+        assertTrue(WlMusic.getInstance().isPlaying());
     }
 
     @Test
