@@ -124,10 +124,12 @@ public class ScenceEditActivity extends BaseActivity<NoViewModel, ActivityScence
     @Override
     public void onClick(View view) {
         // The player is released only once a recording path exists; either way the view switches
-        // back to the record button.
+        // back to the record button. The deleted recording's path is dropped, so a save asks for
+        // a new one.
         if (!StringUtils.isEmpty(mp3Url)) {
             bindingView.mApvPlay.release();
         }
+        mp3Url = "";
         bindingView.mTvRecord.setVisibility(View.VISIBLE);
         bindingView.mLayRecoded.setVisibility(View.INVISIBLE);
     }
@@ -170,13 +172,13 @@ public class ScenceEditActivity extends BaseActivity<NoViewModel, ActivityScence
         if (scheduledExecutorService == null) {
             scheduledExecutorService = Executors.newScheduledThreadPool(1);
         }
-        // Runs 300 ms later on the scheduler thread, so mp3Url is read again at that point rather
-        // than captured.
-        Runnable runnable = () -> {
+        // Runs 300 ms later, handed from the scheduler thread to the UI thread because the player
+        // is a view, so mp3Url is read again at that point rather than captured.
+        Runnable runnable = () -> runOnUiThread(() -> {
             if (!StringUtils.isEmpty(mp3Url)) {
                 bindingView.mApvPlay.setUrl(-1, -1, mp3Url, mContext);
             }
-        };
+        });
         scheduledExecutorService.schedule(runnable, 300, TimeUnit.MILLISECONDS);
     }
 
@@ -287,5 +289,14 @@ public class ScenceEditActivity extends BaseActivity<NoViewModel, ActivityScence
     @Override
     public void onError(int what, Throwable result) {
         dismissDialog();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The scheduler's thread would otherwise outlive this activity.
+        if (scheduledExecutorService != null) {
+            scheduledExecutorService.shutdownNow();
+        }
     }
 }

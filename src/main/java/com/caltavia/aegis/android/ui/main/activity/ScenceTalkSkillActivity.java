@@ -97,6 +97,9 @@ public class ScenceTalkSkillActivity extends BaseActivity<NoViewModel, ActivityT
         // posted on save, so the next screen that registers does not receive it again.
         EventBus.getDefault().removeAllStickyEvents();
         EventBus.getDefault().unregister(this);
+        // The scheduler's thread would otherwise outlive this activity.
+        if (scheduledExecutorService != null)
+            scheduledExecutorService.shutdownNow();
     }
 
     private void initBundle() {
@@ -246,14 +249,14 @@ public class ScenceTalkSkillActivity extends BaseActivity<NoViewModel, ActivityT
         // One single-thread scheduler is created on the first recording and reused for later ones.
         if (scheduledExecutorService == null)
             scheduledExecutorService = Executors.newScheduledThreadPool(1);
-        // The 300 ms task checks mp3Url again when it runs. isDeleteMusic is set only once the
-        // player is given the new file.
-        scheduledExecutorService.schedule(() -> {
+        // The 300 ms task checks mp3Url again when it runs, on the UI thread because the player is
+        // a view. isDeleteMusic is set only once the player is given the new file.
+        scheduledExecutorService.schedule(() -> runOnUiThread(() -> {
             if (!StringUtils.isEmpty(mp3Url)) {
                 isDeleteMusic = true;
                 bindingView.mApvPlay.setUrl(-1, -1, mp3Url, mContext);
             }
-        }, 300, TimeUnit.MILLISECONDS);
+        }), 300, TimeUnit.MILLISECONDS);
     }
 
     @Override
@@ -289,10 +292,11 @@ public class ScenceTalkSkillActivity extends BaseActivity<NoViewModel, ActivityT
 
     private void setRecordState() {
         // Delete marks the audio as changed even with no local recording. The player is released
-        // only when a local recording exists.
+        // only when a local recording exists, and the deleted recording's path is dropped.
         isDeleteMusic = true;
         if (!StringUtils.isEmpty(mp3Url))
             bindingView.mApvPlay.release();
+        mp3Url = "";
         bindingView.mTvRecord.setVisibility(View.VISIBLE);
         bindingView.mLayRecoded.setVisibility(View.INVISIBLE);
     }

@@ -51,6 +51,17 @@ public class SceneTest extends ReplyTestCase {
     }
 
     @Test
+    public void aDeletedOpeningRecordingIsNotSaved() {
+        tap(row(openScenes(), 0).findViewById(R.id.mRayRefuse));
+        ScenceEditActivity edit = Robolectric.buildActivity(ScenceEditActivity.class, waitForStart(ScenceEditActivity.class)).setup().get();
+        tap(row(edit.findViewById(R.id.mRecylerview), 2));
+        holdToRecord(edit.findViewById(R.id.mTvRecord));
+        tap(edit.findViewById(R.id.mIvDelete));
+        tap(saveButton(edit));
+        assertEquals("请录音", toast());
+    }
+
+    @Test
     public void aSceneReplyIsRewrittenFromASystemReplyAndTheListReloads() {
         tap(row(openScenes(), 1).findViewById(R.id.mRayRefuse));
         ActivityController<ScenceItemActivity> item = Robolectric.buildActivity(ScenceItemActivity.class, waitForStart(ScenceItemActivity.class)).setup();
@@ -75,6 +86,27 @@ public class SceneTest extends ReplyTestCase {
         JsonObject saved = get("sreply/getCommonSceneReply?sid=1").getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("请把快递放在门口，谢谢。", saved.get("text").getAsString());
         assertFalse(saved.get("path").getAsString().isEmpty());
+        skill.destroy();
+        item.destroy();
+    }
+
+    @Test
+    public void aDeletedReplyRecordingIsNotSaved() {
+        tap(row(openScenes(), 1).findViewById(R.id.mRayRefuse));
+        ActivityController<ScenceItemActivity> item = Robolectric.buildActivity(ScenceItemActivity.class, waitForStart(ScenceItemActivity.class)).setup();
+        RecyclerView replies = item.get().findViewById(R.id.mRecylerview);
+        waitUntil(() -> replies.getAdapter().getItemCount() == 2);
+        tap(row(replies, 0));
+        ActivityController<ScenceTalkSkillActivity> skill = Robolectric.buildActivity(ScenceTalkSkillActivity.class, waitForStart(ScenceTalkSkillActivity.class)).setup();
+
+        holdToRecord(skill.get().findViewById(R.id.mTvRecord));
+        AudioPlayWidget player = skill.get().findViewById(R.id.mApvPlay);
+        waitUntil(() -> player.getMediaPlayer() != null);
+        tap(skill.get().findViewById(R.id.mIvDelete));
+        tap(saveButton(skill.get()));
+        waitUntil(() -> "修改成功".equals(toast()));
+        JsonObject saved = get("sreply/getCommonSceneReply?sid=1").getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("", saved.get("path").getAsString());
         skill.destroy();
         item.destroy();
     }
