@@ -201,15 +201,15 @@ public class TalkEditActivity extends BaseActivity<NoViewModel, ActivityTalkEdit
     public void onTouch(boolean isCancel) {
         Log.e("zzz", "onTouch: " + isCancel + ", " + bindingView.mTvLongRecord.isTouchUp());
         if (isHasAllPermission) {
+            // The dialog only opens for a live press. A cancelled gesture or a finger already
+            // lifted stops here, and the existing recording stays playable.
+            if (isCancel || bindingView.mTvLongRecord.isTouchUp()) {
+                return;
+            }
             // A new recording replaces the file the player holds, so the player is released before
             // the dialog opens.
             if (!StringUtils.isEmpty(mp3Url)) {
                 bindingView.mAudioPlay.release();
-            }
-            // The dialog only opens for a live press. A cancelled gesture or a finger already
-            // lifted stops here.
-            if (isCancel || bindingView.mTvLongRecord.isTouchUp()) {
-                return;
             }
             fragment = RecordAudioDialogFragment.newInstance();
             fragment.show(getSupportFragmentManager(), RecordAudioDialogFragment.class.getSimpleName());
@@ -228,17 +228,17 @@ public class TalkEditActivity extends BaseActivity<NoViewModel, ActivityTalkEdit
                         @Override
                         public void run() {
                             // Each 5 dB band maps to one level icon. For example, 58 shows
-                            // icon_db4. Values below 1 or above 95 leave the icon unchanged, and
-                            // so do fractional values between bands such as 45.5.
-                            if (db >= 1 && db <= 45) {
+                            // icon_db4. A band runs up to the next one's start, so 45.5 shows
+                            // icon_db1. Values below 1 or above 95 leave the icon unchanged.
+                            if (db >= 1 && db < 46) {
                                 fragment.getIvLevel().setImageResource(R.drawable.icon_db1);
-                            } else if (db >= 46 && db <= 50) {
+                            } else if (db >= 46 && db < 51) {
                                 fragment.getIvLevel().setImageResource(R.drawable.icon_db2);
-                            } else if (db >= 51 && db <= 55) {
+                            } else if (db >= 51 && db < 56) {
                                 fragment.getIvLevel().setImageResource(R.drawable.icon_db3);
-                            } else if (db >= 56 && db <= 60) {
+                            } else if (db >= 56 && db < 61) {
                                 fragment.getIvLevel().setImageResource(R.drawable.icon_db4);
-                            } else if (db >= 61 && db <= 65) {
+                            } else if (db >= 61 && db < 66) {
                                 fragment.getIvLevel().setImageResource(R.drawable.icon_db5);
                             } else if (db >= 66 && db <= 95) {
                                 fragment.getIvLevel().setImageResource(R.drawable.icon_db6);
@@ -288,8 +288,8 @@ public class TalkEditActivity extends BaseActivity<NoViewModel, ActivityTalkEdit
     }
 
     /**
-     * A 300 ms delay comes before the new file is loaded into the player. mp3Url is checked again
-     * inside the task.
+     * A 300 ms delay comes before the new file is loaded into the player, on the UI thread because
+     * the player is a view. mp3Url is checked again inside the task.
      */
     private void doMusicInfo() {
         if (StringUtils.isEmpty(mp3Url))
@@ -298,11 +298,11 @@ public class TalkEditActivity extends BaseActivity<NoViewModel, ActivityTalkEdit
         if (scheduledExecutorService == null) {
             scheduledExecutorService = Executors.newScheduledThreadPool(1);
         }
-        scheduledExecutorService.schedule(() -> {
+        scheduledExecutorService.schedule(() -> runOnUiThread(() -> {
             if (!StringUtils.isEmpty(mp3Url)) {
                 bindingView.mAudioPlay.setUrl(-1, -1, mp3Url, mContext);
             }
-        }, 300, TimeUnit.MILLISECONDS);
+        }), 300, TimeUnit.MILLISECONDS);
 
     }
 
@@ -426,6 +426,15 @@ public class TalkEditActivity extends BaseActivity<NoViewModel, ActivityTalkEdit
             bindingView.mAudioPlay.getMediaPlayer().pause();
             //记录当前播放位置
             playPosition = bindingView.mAudioPlay.getMediaPlayer().getCurrentPosition();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The scheduler's thread would otherwise outlive this activity.
+        if (scheduledExecutorService != null) {
+            scheduledExecutorService.shutdownNow();
         }
     }
 
