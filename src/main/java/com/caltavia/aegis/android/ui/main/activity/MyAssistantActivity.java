@@ -23,6 +23,7 @@ import com.caltavia.aegis.android.util.CommonUtils;
 import com.caltavia.aegis.android.util.ToastUtils;
 import com.ywl5320.libmusic.WlMusic;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -108,10 +109,13 @@ public class MyAssistantActivity extends BaseActivity<NoViewModel, ActivityMyAss
 
     private void initMusic() {
         wlMusic = WlMusic.getInstance();
+        // The shared player keeps these listeners after this activity is gone, so they reach it
+        // only through a weak reference and skip it once it is destroyed.
+        WeakReference<MyAssistantActivity> self = new WeakReference<>(this);
         // Preparation is asynchronous, so playback starts only when this callback fires.
         wlMusic.setOnPreparedListener(() -> {
             Log.d("zzz", "onPrepared: ");
-            wlMusic.start();
+            WlMusic.getInstance().start();
         });
         wlMusic.setOnErrorListener((code, msg) -> {
             Log.d("zzz", "code :" + code + ", msg :" + msg);
@@ -119,16 +123,15 @@ public class MyAssistantActivity extends BaseActivity<NoViewModel, ActivityMyAss
         });
         wlMusic.setOnCompleteListener(() -> {
             Log.d("zzz", "onComplete: ");
-            isPause = -1;
+            MyAssistantActivity activity = self.get();
+            if (activity == null || activity.isDestroyed()) return;
+            activity.isPause = -1;
 
             // The adapter change is posted to the UI thread instead of being made inside the
             // player callback.
-            runOnUiThread(new Runnable() {
-                @Override
-                public void run() {
-                    // true marks the row as not playing, the same value used when pausing.
-                    mAdapter.updateStatusBoolean(lastPosition, true);
-                }
+            activity.runOnUiThread(() -> {
+                // true marks the row as not playing, the same value used when pausing.
+                activity.mAdapter.updateStatusBoolean(activity.lastPosition, true);
             });
 
         });
