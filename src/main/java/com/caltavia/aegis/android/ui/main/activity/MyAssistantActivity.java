@@ -129,9 +129,12 @@ public class MyAssistantActivity extends BaseActivity<NoViewModel, ActivityMyAss
 
             // The adapter change is posted to the UI thread instead of being made inside the
             // player callback.
-            activity.runOnUiThread(() -> {
-                // true marks the row as not playing, the same value used when pausing.
-                activity.mAdapter.updateStatusBoolean(activity.lastPosition, true);
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    // true marks the row as not playing, the same value used when pausing.
+                    activity.mAdapter.updateStatusBoolean(activity.lastPosition, true);
+                }
             });
 
         });
