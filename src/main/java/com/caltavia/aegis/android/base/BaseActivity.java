@@ -143,11 +143,11 @@ public abstract class BaseActivity<VM, SV extends ViewDataBinding> extends AppCo
     }
 
     /**
-     * True when the permission IS granted, despite the name: MainActivity treats a false result
-     * as "permission missing" (its isHas...Permission flags) and then asks for it.
+     * True when the permission is missing, so MainActivity asks for it (its isHas...Permission
+     * flags).
      */
     protected boolean lacksPermission(Context context, String permission) {
-        return EasyPermissions.hasPermissions(context, permission);
+        return !EasyPermissions.hasPermissions(context, permission);
     }
 
     /**

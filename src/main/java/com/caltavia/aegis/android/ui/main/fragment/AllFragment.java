@@ -260,7 +260,8 @@ public class AllFragment extends BaseSupportFragment<NoViewModel, FragmentAllBin
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // The lookup runs only once at least 11 characters are entered. Block "1" means
-                // white list and "2" means black list.
+                // white list and "2" means black list. Shorter input keeps the notice hidden.
+                bindingPopu.mTvInfo.setVisibility(View.GONE);
                 if (StringUtils.isEmpty(charSequence)) return;
                 if (charSequence.length() >= 11) {
                     //查询通讯录是否已存在此号码

@@ -83,6 +83,8 @@ public class BlackContactFragment extends BaseSupportFragment<NoViewModel, Fragm
 
     @Override
     public void initView() {
+        screenWidth = getResources().getDisplayMetrics().widthPixels;
+        screenHeight = getResources().getDisplayMetrics().heightPixels;
         bindingView.mLlFilter.setOnClickListener(this);
         bindingView.mLlAdd.setOnClickListener(this);
         presenter = new BlackContactPresenter(this);
@@ -245,8 +247,9 @@ public class BlackContactFragment extends BaseSupportFragment<NoViewModel, Fragm
 
     @Override
     public void afterTextChanged(Editable s) {
-        // Clearing the box reloads the full list, and keyWord keeps its last value.
+        // Clearing the box reloads the full list and clears keyWord, which load-more reads.
         if (StringUtils.isEmpty(s.toString())) {
+            keyWord = "";
             initData(1000, "");
             return;
         }
@@ -515,11 +518,11 @@ public class BlackContactFragment extends BaseSupportFragment<NoViewModel, Fragm
         //删除数据
         if (mAdapter.getData() != null && mAdapter.getData().get(longPosition) != null) {
             DBManager.getInstance(_mActivity).deleteUserContact(mAdapter.getData().get(longPosition));
-            mAdapter.getData().remove(longPosition);
-            // blackList holds only the last loaded page, so the index is range-checked before
-            // removing from it.
-            if (WhiteOrBlackActivity.blackList != null && longPosition < WhiteOrBlackActivity.blackList.size()) {
-                WhiteOrBlackActivity.blackList.remove(longPosition);
+            UserContactBean removed = mAdapter.getData().remove(longPosition);
+            // blackList holds only the last loaded page, so the removed entry itself, not its
+            // index in the whole list, is removed from it.
+            if (WhiteOrBlackActivity.blackList != null) {
+                WhiteOrBlackActivity.blackList.remove(removed);
             }
 
             if (mAdapter.getData().size() <= 0) {

@@ -256,11 +256,12 @@ public class CustomFragment extends BaseSupportFragment<NoViewModel, FragmentCus
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                bindingPopu.mTvInfo.setVisibility(View.GONE);
                 if (StringUtils.isEmpty(charSequence)) {
                     return;
                 }
                 // The local duplicate lookup only runs once the number has 11 or more characters.
-                // Shorter input leaves the previous notice as it was.
+                // Shorter input keeps the notice hidden.
                 if (charSequence.length() >= 11) {
                     //编辑的号码
                     editContactBean.setContact(bindingPopu.mEdTel.getText().toString());

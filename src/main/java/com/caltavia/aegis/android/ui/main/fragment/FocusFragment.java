@@ -38,8 +38,8 @@ public class FocusFragment extends BaseSupportFragment<NoViewModel, FragmentFocu
     private FragmentInterface listener;//用来向Activity传递数据的接口
 
     /**
-     * Number of checked items. It is seeded in convert while isClick is false, then kept in step
-     * by the click handler.
+     * Number of checked items. It is counted over the whole list in convert while isClick is
+     * false, then kept in step by the click handler.
      */
     private int count = 0;
 
@@ -96,7 +96,7 @@ public class FocusFragment extends BaseSupportFragment<NoViewModel, FragmentFocu
                 mFocusAdapter.getData().get(position).setCheck(true);
                 count++;
             }
-            // Setting isClick stops convert from adding to count again during this and later
+            // Setting isClick stops convert from counting again during this and later
             // rebinds.
             mFocusAdapter.updateState(true);
 
@@ -171,8 +171,11 @@ public class FocusFragment extends BaseSupportFragment<NoViewModel, FragmentFocu
                     .setBackgroundRes(R.id.mItemLlRoot, item.isCheck() ? R.drawable.bg_r2_soild_white : R.drawable.bg_r2_soild_f5f7)
                     .setGone(R.id.mItemIvYes, item.isCheck());
             if (!isClick) {
-                if (item.isCheck()){
-                    count++;
+                count = 0;
+                for (FocusBean.FocusListBean bean : getData()) {
+                    if (bean.isCheck()){
+                        count++;
+                    }
                 }
             }
             Log.d("zzz", "count===" + count);

@@ -113,7 +113,7 @@ public class RecordAudioDialogFragment extends DialogFragment {
         mElapsedMillis = (System.currentTimeMillis() - mStartingTimeMillis);
         Log.e("zzz", "onPause: " + mElapsedMillis);
 
-        // Clips of 800 ms or less are not kept: the recorder is only reset, not released, and the
+        // Clips of 800 ms or less are not kept: the recorder is reset and released, and the
         // listener never gets a name.
         if (mRecorder != null && isStart){
             if (mElapsedMillis > 800){
@@ -127,6 +127,9 @@ public class RecordAudioDialogFragment extends DialogFragment {
             } else {
                 ToastUtils.showShortSafe("录音时间太短啦");
                 mRecorder.reset();
+                mRecorder.release();
+                mRecorder = null;
+                isStart = false;
             }
         }
     }
@@ -177,7 +180,7 @@ public class RecordAudioDialogFragment extends DialogFragment {
         mRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
         mRecorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4);
         mRecorder.setOutputFile(mFilePath);
-        mRecorder.setAudioEncoder(MediaRecorder.OutputFormat.AMR_NB);
+        mRecorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC);
         mRecorder.setAudioChannels(1);
         mRecorder.setAudioSamplingRate(8000);
         mRecorder.setAudioEncodingBitRate(192000);
@@ -210,6 +213,12 @@ public class RecordAudioDialogFragment extends DialogFragment {
         } catch (IOException e) {
             isStart = false;
             Log.e("zzz", "prepare() failed");
+            // Nothing records: the recorder is released and the listener closes the dialog.
+            mRecorder.release();
+            mRecorder = null;
+            if (mListener != null){
+                mListener.onCancel();
+            }
         }
     }
 
@@ -226,7 +235,13 @@ public class RecordAudioDialogFragment extends DialogFragment {
             if (recorder != null) {
                 // getMaxAmplitude reports the peak since the previous call, so each 500 ms poll
                 // covers only its own interval.
-                double ratio = (double) recorder.getMaxAmplitude();
+                double ratio;
+                try {
+                    ratio = (double) recorder.getMaxAmplitude();
+                } catch (IllegalStateException e) {
+                    // onPause released the recorder while this poll was running.
+                    return;
+                }
                 // 分贝
                 double db = 20 * Math.log10(Math.abs(ratio));
                 Log.e("zzz", "amplitudeDb: " + db );

@@ -236,11 +236,12 @@ public class RefuseFragment extends BaseSupportFragment<NoViewModel, FragmentRef
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                bindingPopu.mTvInfo.setVisibility(View.GONE);
                 if (StringUtils.isEmpty(s)) {
                     return;
                 }
-                // The local lookup runs only once at least 11 characters are entered. Block "1"
-                // means whitelist and "2" means blacklist.
+                // The local lookup runs only once at least 11 characters are entered, and shorter
+                // input keeps the notice hidden. Block "1" means whitelist and "2" means blacklist.
                 if (s.length() >= 11) {
                     editContactBean.setContact(bindingPopu.mEdTel.getText().toString());
                     editContactBean.setName(bindingPopu.mEdMark.getText().toString());

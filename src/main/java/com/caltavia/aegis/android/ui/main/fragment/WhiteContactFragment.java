@@ -166,9 +166,10 @@ public class WhiteContactFragment extends BaseSupportFragment<NoViewModel, Fragm
             isSync = false;
             return;
         }
-        // Clearing the search box reloads the unfiltered list, but keyWord keeps its old value.
-        // Load-more reads keyWord, not the box.
+        // Clearing the search box reloads the unfiltered list and clears keyWord, because
+        // load-more reads keyWord, not the box.
         if (StringUtils.isEmpty(s.toString())) {
+            keyWord = "";
             getData(1000, "");
             return;
         }
@@ -675,6 +676,8 @@ public class WhiteContactFragment extends BaseSupportFragment<NoViewModel, Fragm
     @Override
     public void onError(int model, Throwable e) {
         dismissDialog();
+        // A failed sync never clears the box, so the flag that swallows that clear is dropped.
+        isSync = false;
         // Concatenation turns a null message into the text "null" instead of throwing.
         ToastUtils.showShortSafe("" + e.getMessage());
         setmSwipResfreshState();
