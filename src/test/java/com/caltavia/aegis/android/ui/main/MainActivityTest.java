@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
@@ -32,6 +33,7 @@ import com.caltavia.aegis.android.R;
 import com.caltavia.aegis.android.adapter.AssistantAdapter;
 import com.caltavia.aegis.android.bean.entry.ServiceTelBean;
 import com.caltavia.aegis.android.bean.entry.UserContactBean;
+import com.caltavia.aegis.android.bean.event.CustomEvent;
 import com.caltavia.aegis.android.bean.event.SyncMainEvent;
 import com.caltavia.aegis.android.greendao.DBManager;
 import com.caltavia.aegis.android.ui.login.activity.LoginActivity;
@@ -228,6 +230,41 @@ public class MainActivityTest extends BackendTestCase {
         assertEquals("13911112222", white.get(0).getAsJsonObject().get("contact").getAsString());
         assertFalse(white.get(0).getAsJsonObject().get("blocked").getAsBoolean());
         assertTrue(DBManager.getInstance(main).getIsUserContact(listed("02155557777", "1")));
+    }
+
+    @Test
+    public void withTheContactsAlreadyAllowedSilentModeSyncsThemAtOnce() throws IOException {
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.READ_CONTACTS);
+        MainActivity main = openMain();
+
+        ((Switch) main.findViewById(R.id.mSwitchMode)).performClick();
+        ((CommonDialog) ShadowDialog.getLatestDialog()).getTvSure().performClick();
+        waitUntil(() -> text(main, R.id.mTvLastSyncTime).equals("上次同步时间:" + DateUtil.getCurrent()));
+        assertEquals(2, call("GET", "/api/core/core/blackwhitelist/getUserBlackwhitelist", null).getAsJsonArray("data").size());
+    }
+
+    @Test
+    public void aSyncThatFailsOnTheNetworkClosesItsLoadingDialog() throws IOException {
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        MainActivity main = openMain();
+
+        ((Switch) main.findViewById(R.id.mSwitchMode)).performClick();
+        ((CommonDialog) ShadowDialog.getLatestDialog()).getTvSure().performClick();
+        backend.stop();
+        grantRequested(main);
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        waitUntil(() -> !loading.isShowing());
+    }
+
+    @Test
+    public void anAssistantChoiceLeftForTheMainScreenShowsWhenItOpens() throws IOException {
+        EventBus.getDefault().postSticky(new CustomEvent(false, 1, "开会"));
+        MainActivity main = openMain();
+        assertEquals("开会", text(main, R.id.mTvReason));
     }
 
     @Test

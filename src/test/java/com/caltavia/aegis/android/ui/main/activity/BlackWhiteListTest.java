@@ -178,6 +178,35 @@ public class BlackWhiteListTest extends BackendTestCase {
     }
 
     @Test
+    public void afterASearchIsClearedTheNextPageFollowsTheFullList() throws IOException {
+        logIn(PHONE);
+        String[] lists = {"Blacklist", "Whitelist"};
+        Class<?>[] pages = {BlackContactFragment.class, WhiteContactFragment.class};
+        int[] boxes = {R.id.mEtBlack, R.id.mEtWhite};
+        for (int l = 0; l < 2; l++) {
+            for (int i = 10; i <= 25; i++) {
+                add(lists[l], "1390000" + l + "0" + i, "");
+            }
+            for (int i = 10; i <= 13; i++) {
+                add(lists[l], "0215555" + l + "0" + i, "");
+            }
+        }
+        WhiteOrBlackActivity screen = open(2);
+        for (int l = 0; l < 2; l++) {
+            View page = page(screen, pages[l]);
+            RecyclerView list = page.findViewById(R.id.mRecylerview);
+            EditText box = page.findViewById(boxes[l]);
+            waitUntil(() -> rows(list).size() == 15);
+            box.setText("1390000");
+            waitUntil(() -> rows(list).stream().allMatch(c -> c.getContact().startsWith("1390000")));
+            box.setText("");
+            waitUntil(() -> rows(list).get(0).getContact().startsWith("0215555"));
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            waitUntil(() -> rows(list).size() == 20);
+        }
+    }
+
+    @Test
     public void addingChecksTheNumberAndMovesItBetweenTheLists() throws IOException {
         logIn(PHONE);
         add("Whitelist", "13700001111", "同事");

@@ -2,6 +2,7 @@ package com.caltavia.aegis.android.ui.main.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -11,17 +12,63 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.caltavia.aegis.android.R;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestName;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
 /** Express replies and focus points of a channel. */
 public class FocusTest extends ReplyTestCase {
+
+    @Rule
+    public TestName test = new TestName();
+
+    /** The off-screen test runs against a seed whose channel 11 has a grid of 45 points, the last one checked. */
+    @Override
+    protected Path dataFile() {
+        if (!test.getMethodName().startsWith("aPointCheckedOffScreen")) {
+            return null;
+        }
+        try {
+            JsonObject seed = new JsonParser().parse(new String(Files.readAllBytes(Paths.get("stubs/backend/seed.json")),
+                    StandardCharsets.UTF_8)).getAsJsonObject();
+            JsonArray points = new JsonArray();
+            for (int fid = 100; fid < 145; fid++) {
+                JsonObject point = new JsonObject();
+                point.addProperty("fid", fid);
+                point.addProperty("name", "关注点" + fid);
+                point.addProperty("check", fid == 144);
+                points.add(point);
+            }
+            JsonObject category = new JsonObject();
+            category.addProperty("cid", 6);
+            category.addProperty("name", "关注点");
+            category.add("points", points);
+            for (JsonElement scene : seed.getAsJsonArray("scenes")) {
+                if (scene.getAsJsonObject().get("sid").getAsInt() == 11) {
+                    scene.getAsJsonObject().getAsJsonArray("focus").add(category);
+                }
+            }
+            Path file = Files.createTempFile("seed", ".json");
+            return Files.write(file, seed.toString().getBytes(StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
 
     /** The fids the backend has checked for a channel. */
     private List<Integer> checkedPoints(int sid) {
@@ -78,6 +125,19 @@ public class FocusTest extends ReplyTestCase {
         focus.onBackPressed();
         waitUntil(focus::isFinishing);
         assertEquals(List.of(9, 10, 13, 14), checkedPoints(8));
+    }
+
+    @Test
+    public void aPointCheckedOffScreenStillCountsWhenAnotherIsUnchecked() {
+        FocusActivity focus = openFocus(11);
+        RecyclerView grid = points(focus, 0);
+        waitUntil(() -> grid.getChildCount() > 0);
+        assertNull(grid.findViewHolderForAdapterPosition(44));
+        tap(row(grid, 0));
+        tap(row(grid, 0));
+        focus.onBackPressed();
+        waitUntil(focus::isFinishing);
+        assertEquals(List.of(144), checkedPoints(11));
     }
 
     @Test

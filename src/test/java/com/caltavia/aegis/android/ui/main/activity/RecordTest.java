@@ -1,12 +1,18 @@
 package com.caltavia.aegis.android.ui.main.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.caltavia.aegis.android.R;
+import com.caltavia.aegis.android.ui.main.fragment.RecordAudioDialogFragment;
 import com.caltavia.aegis.android.widget.AudioPlayWidget;
 import com.caltavia.aegis.android.widget.dialog.CommonDialog;
 import com.google.gson.JsonArray;
@@ -19,6 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.List;
 
 import okhttp3.OkHttpClient;
@@ -73,6 +80,19 @@ public class RecordTest extends ReplyTestCase {
             assertEquals(149 + slot, reply.get("rid").getAsInt());
         }
         assertTrue(get("user-recording/checkCustomizedRepliesIsCompleted").getAsBoolean());
+    }
+
+    @Test
+    public void aRecorderThatCannotOpenItsFileClosesTheRecordingDialog() throws IOException {
+        // A file where the recordings' folder belongs: the recorder cannot create its output file.
+        Files.createFile(Files.createDirectories(Environment.getExternalStorageDirectory().toPath()).resolve("SoundRecorder"));
+        RecordActivity record = open(true);
+        View button = record.findViewById(R.id.mTvRecord1);
+        long down = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        waitUntil(() -> SystemClock.uptimeMillis() - down > 1400);
+        assertNull(record.getSupportFragmentManager().findFragmentByTag(RecordAudioDialogFragment.class.getSimpleName()));
+        button.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
     }
 
     private int served(String path) throws IOException {

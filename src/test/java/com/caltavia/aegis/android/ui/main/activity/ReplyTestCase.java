@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowMediaRecorder;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.io.RandomAccessFile;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -94,9 +95,29 @@ public abstract class ReplyTestCase extends BackendTestCase {
         advance(20);
     }
 
-    /** The MediaRecorder shadow, writing a few bytes to the output file when recording starts. */
+    /**
+     * The MediaRecorder shadow, opening the output file at prepare as a device does (an I/O error
+     * when it cannot), and writing a few bytes to it when recording starts.
+     */
     @Implements(MediaRecorder.class)
     public static class WritingRecorder extends ShadowMediaRecorder {
+        @Implementation
+        @Override
+        protected void prepare() {
+            try {
+                new RandomAccessFile(getOutputPath(), "rw").close();
+            } catch (IOException e) {
+                WritingRecorder.<RuntimeException>rethrow(e);
+            }
+            super.prepare();
+        }
+
+        /** Throws the checked exception that MediaRecorder.prepare declares, which the shadow's signature does not. */
+        @SuppressWarnings("unchecked")
+        private static <E extends Throwable> void rethrow(Throwable e) throws E {
+            throw (E) e;
+        }
+
         @Implementation
         @Override
         protected void start() {
