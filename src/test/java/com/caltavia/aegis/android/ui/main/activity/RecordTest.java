@@ -1,6 +1,7 @@
 package com.caltavia.aegis.android.ui.main.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -8,10 +9,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.media.AudioManager;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.caltavia.aegis.android.R;
+import com.caltavia.aegis.android.ui.main.fragment.RecordAudioDialogFragment;
 import com.caltavia.aegis.android.widget.AudioPlayWidget;
 import com.caltavia.aegis.android.widget.dialog.CommonDialog;
 import com.google.gson.JsonArray;
@@ -25,6 +31,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
@@ -82,6 +89,19 @@ public class RecordTest extends ReplyTestCase {
             assertEquals(149 + slot, reply.get("rid").getAsInt());
         }
         assertTrue(get("user-recording/checkCustomizedRepliesIsCompleted").getAsBoolean());
+    }
+
+    @Test
+    public void aRecorderThatCannotOpenItsFileClosesTheRecordingDialog() throws IOException {
+        // A file where the recordings' folder belongs: the recorder cannot create its output file.
+        Files.createFile(Files.createDirectories(Environment.getExternalStorageDirectory().toPath()).resolve("SoundRecorder"));
+        RecordActivity record = open(true);
+        View button = record.findViewById(R.id.mTvRecord1);
+        long down = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        waitUntil(() -> SystemClock.uptimeMillis() - down > 1400);
+        assertNull(record.getSupportFragmentManager().findFragmentByTag(RecordAudioDialogFragment.class.getSimpleName()));
+        button.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
     }
 
     private int served(String path) throws IOException {
