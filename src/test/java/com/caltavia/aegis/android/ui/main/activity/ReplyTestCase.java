@@ -50,10 +50,15 @@ public abstract class ReplyTestCase extends BackendTestCase {
         view.performClick();
     }
 
-    /** The row view at position once the list has laid it out. */
+    /**
+     * The row view at position once the list has laid it out. The scroll is asked again while
+     * waiting: one asked before the list's data arrives is spent on the empty list.
+     */
     protected static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        waitUntil(() -> list.findViewHolderForAdapterPosition(position) != null);
+        waitUntil(() -> {
+            list.scrollToPosition(position);
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
