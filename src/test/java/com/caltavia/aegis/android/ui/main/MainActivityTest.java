@@ -214,14 +214,19 @@ public class MainActivityTest extends BackendTestCase {
         assertEquals("0", InfoConfig.getInstance().get("mode"));
     }
 
-    @Test
-    public void turningSilentModeOnSyncsThePhoneContactsIntoTheWhiteList() throws IOException {
+    /** Opens the main screen with the phone's contacts and these permissions, and confirms silent mode. */
+    private MainActivity confirmSilentMode(String... granted) throws IOException {
         Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(granted);
         MainActivity main = openMain();
-
         ((Switch) main.findViewById(R.id.mSwitchMode)).performClick();
         ((CommonDialog) ShadowDialog.getLatestDialog()).getTvSure().performClick();
+        return main;
+    }
+
+    @Test
+    public void turningSilentModeOnSyncsThePhoneContactsIntoTheWhiteList() throws IOException {
+        MainActivity main = confirmSilentMode(Manifest.permission.READ_PHONE_STATE);
         assertEquals("1", InfoConfig.getInstance().get("mode"));
         assertEquals(Arrays.asList(Manifest.permission.READ_CONTACTS), grantRequested(main));
         waitUntil(() -> text(main, R.id.mTvLastSyncTime).equals("上次同步时间:" + DateUtil.getCurrent()));
@@ -234,25 +239,14 @@ public class MainActivityTest extends BackendTestCase {
 
     @Test
     public void withTheContactsAlreadyAllowedSilentModeSyncsThemAtOnce() throws IOException {
-        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
-                Manifest.permission.READ_CONTACTS);
-        MainActivity main = openMain();
-
-        ((Switch) main.findViewById(R.id.mSwitchMode)).performClick();
-        ((CommonDialog) ShadowDialog.getLatestDialog()).getTvSure().performClick();
+        MainActivity main = confirmSilentMode(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CONTACTS);
         waitUntil(() -> text(main, R.id.mTvLastSyncTime).equals("上次同步时间:" + DateUtil.getCurrent()));
         assertEquals(2, call("GET", "/api/core/core/blackwhitelist/getUserBlackwhitelist", null).getAsJsonArray("data").size());
     }
 
     @Test
     public void aSyncThatFailsOnTheNetworkClosesItsLoadingDialog() throws IOException {
-        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
-        MainActivity main = openMain();
-
-        ((Switch) main.findViewById(R.id.mSwitchMode)).performClick();
-        ((CommonDialog) ShadowDialog.getLatestDialog()).getTvSure().performClick();
+        MainActivity main = confirmSilentMode(Manifest.permission.READ_PHONE_STATE);
         backend.stop();
         grantRequested(main);
         Dialog loading = ShadowDialog.getLatestDialog();

@@ -61,14 +61,23 @@ public class SceneTest extends ReplyTestCase {
         assertEquals("请录音", toast());
     }
 
-    @Test
-    public void aSceneReplyIsRewrittenFromASystemReplyAndTheListReloads() {
+    /** The express scene's reply list, opened by openFirstReply. */
+    private ActivityController<ScenceItemActivity> item;
+
+    /** Opens the express scene's replies from the scene list, then the editor of its first reply. */
+    private ActivityController<ScenceTalkSkillActivity> openFirstReply() {
         tap(row(openScenes(), 1).findViewById(R.id.mRayRefuse));
-        ActivityController<ScenceItemActivity> item = Robolectric.buildActivity(ScenceItemActivity.class, waitForStart(ScenceItemActivity.class)).setup();
+        item = Robolectric.buildActivity(ScenceItemActivity.class, waitForStart(ScenceItemActivity.class)).setup();
         RecyclerView replies = item.get().findViewById(R.id.mRecylerview);
         waitUntil(() -> replies.getAdapter().getItemCount() == 2);
         tap(row(replies, 0));
-        ActivityController<ScenceTalkSkillActivity> skill = Robolectric.buildActivity(ScenceTalkSkillActivity.class, waitForStart(ScenceTalkSkillActivity.class)).setup();
+        return Robolectric.buildActivity(ScenceTalkSkillActivity.class, waitForStart(ScenceTalkSkillActivity.class)).setup();
+    }
+
+    @Test
+    public void aSceneReplyIsRewrittenFromASystemReplyAndTheListReloads() {
+        ActivityController<ScenceTalkSkillActivity> skill = openFirstReply();
+        RecyclerView replies = item.get().findViewById(R.id.mRecylerview);
         tap(row(skill.get().findViewById(R.id.mRecylerview), 0));
         EditText name = skill.get().findViewById(R.id.mEdName);
         assertEquals("快递物流", name.getText().toString());
@@ -100,12 +109,7 @@ public class SceneTest extends ReplyTestCase {
 
     @Test
     public void aDeletedReplyRecordingIsNotSaved() {
-        tap(row(openScenes(), 1).findViewById(R.id.mRayRefuse));
-        ActivityController<ScenceItemActivity> item = Robolectric.buildActivity(ScenceItemActivity.class, waitForStart(ScenceItemActivity.class)).setup();
-        RecyclerView replies = item.get().findViewById(R.id.mRecylerview);
-        waitUntil(() -> replies.getAdapter().getItemCount() == 2);
-        tap(row(replies, 0));
-        ActivityController<ScenceTalkSkillActivity> skill = Robolectric.buildActivity(ScenceTalkSkillActivity.class, waitForStart(ScenceTalkSkillActivity.class)).setup();
+        ActivityController<ScenceTalkSkillActivity> skill = openFirstReply();
 
         holdToRecord(skill.get().findViewById(R.id.mTvRecord));
         AudioPlayWidget player = skill.get().findViewById(R.id.mApvPlay);
