@@ -75,7 +75,7 @@ final class Backend {
         this.seed = seed;
         this.base = base;
 
-        // A. session
+        // session
         open.add("GET core/user/getCode");
         on("GET core/user/getCode", r -> {
             if (!r.param.matches("1[3-9]\\d{9}")) throw new Fail(400, "手机号码格式错误");
@@ -107,7 +107,7 @@ final class Backend {
             return null;
         });
 
-        // B. call settings
+        // call settings
         on("POST core/user/changeCallForwardSetting", r -> flag(r.user, FORWARD, r.obj(), "callFordType"));
         on("GET core/user/getCallForwardSetting", r -> pick(r.user.s, FORWARD));
         on("GET core/user/changeStatus", r -> {
@@ -134,7 +134,7 @@ final class Backend {
             return v;
         });
 
-        // D. black and white lists, block and let-through settings
+        // black and white lists, block and let-through settings
         on("POST core/blackwhitelist/getBlacklistByPage", r -> listPage(r, true));
         on("POST core/blackwhitelist/getWhitelistByPage", r -> listPage(r, false));
         on("GET core/blackwhitelist/getUserBlackwhitelist", r -> new ArrayList<>(r.user.contacts.values()));
@@ -163,7 +163,7 @@ final class Backend {
         on("POST core/blackwhitelist/changeUnbloackTelSetting", r -> flag(r.user, UNBLOCK, r.obj(), "unblockTelType"));
         on("GET core/serviceTel/getAllServiceTel", r -> seed.get("serviceTels"));
 
-        // E. call records, marks, intercept reports
+        // call records, marks, intercept reports
         on("POST core/callrecord/getCallRecordList", r -> {
             JsonObject p = r.obj();
             String scene = s(p, "queryScene");
@@ -197,7 +197,7 @@ final class Backend {
             return null;
         });
 
-        // F. scenes (channels), focus points and push settings
+        // scenes (channels), focus points and push settings
         on("GET core/userScene/getGuideUserSceneInfo", r -> scenes(r.user, Integer.parseInt(r.q("tid"))).stream().map(sc -> {
             JsonObject o = pick(sc, "sid", "name", "type");
             o.addProperty("hasFocusPoints", sc.getAsJsonArray("focus").size() > 0);
@@ -256,7 +256,7 @@ final class Backend {
             return null;
         });
 
-        // I. speechcraft: prologues, replies, talk skills (one id sequence)
+        // speechcraft: prologues, replies, talk skills (one id sequence)
         on("GET core/prologue/listSys", r -> seed.get("systemPrologues"));
         on("POST core/prologue/update", r -> edit(r, r.text("id") == null ? addSpeech(r.user, new JsonObject()) : speech(r.user, r.text("id")), "name", "text", "useType"));
         on("GET core/prologue/commonReply", r -> obj("prologue", find(r.user.speech, "name", "开场白").get(0),
@@ -316,7 +316,7 @@ final class Backend {
             return null;
         });
 
-        // J. assistant voices, custom replies, statuses
+        // assistant voices, custom replies, statuses
         on("GET core/user-recording/getUserRecordings", r -> list(seed.getAsJsonArray("voices")).stream().map(v -> {
             JsonObject o = v.deepCopy();
             o.addProperty("use", i(v, "vid") == i(r.user.s, "currentVid"));
@@ -365,7 +365,7 @@ final class Backend {
             return null;
         });
 
-        // L, M. files and feedback
+        // files and feedback
         on("POST core/file/upload/ImgFile", r -> upload(r, "feedback"));
         on("POST core/file/upload/appUploadAudio", r -> {
             String path = upload(r, "audio");
