@@ -54,7 +54,7 @@ final class Backend {
     }
 
     static final class User {
-        JsonObject s; // settings, under the names LoginBean reads
+        JsonObject settings; // under the names LoginBean reads
         final Map<String, JsonObject> contacts = new LinkedHashMap<>(); // number -> UserContactBean; one list per number
         final List<JsonObject> records = new ArrayList<>(), speech = new ArrayList<>(), custom = new ArrayList<>(), intercepts = new ArrayList<>();
         final Map<Integer, List<JsonObject>> scenes = new HashMap<>(); // tid -> scenes with focus points and push flag
@@ -91,14 +91,14 @@ final class Backend {
             if (c == null || !c.code().equals(s(p, "code")) || c.expires() < System.currentTimeMillis()) throw new Fail(400, "验证码错误");
             sms.remove(phone);
             User u = users.computeIfAbsent(phone, this::newUser);
-            for (String k : new String[]{"registrationId", "platform", "version"}) u.s.addProperty(k, s(p, k));
+            for (String k : new String[]{"registrationId", "platform", "version"}) u.settings.addProperty(k, s(p, k));
             String token = UUID.randomUUID().toString().replace("-", "");
             tokens.put(token, u);
-            JsonObject d = pick(u.s, "currentTid", "currentUserStatus", "statusName", "syncTimeStamp", "secCallAllow", "completeGuide");
+            JsonObject d = pick(u.settings, "currentTid", "currentUserStatus", "statusName", "syncTimeStamp", "secCallAllow", "completeGuide");
             d.addProperty("token", token);
-            d.add("blockTelSetting", pick(u.s, BLOCK));
-            d.add("unblockTelSetting", pick(u.s, UNBLOCK));
-            d.add("forwardNumberInfo", pick(u.s, "forwardIn", "operator"));
+            d.add("blockTelSetting", pick(u.settings, BLOCK));
+            d.add("unblockTelSetting", pick(u.settings, UNBLOCK));
+            d.add("forwardNumberInfo", pick(u.settings, "forwardIn", "operator"));
             return d;
         });
         on("GET core/user/validateToken", r -> null);
@@ -109,9 +109,9 @@ final class Backend {
 
         // call settings
         on("POST core/user/changeCallForwardSetting", r -> flag(r.user, FORWARD, r.obj(), "callFordType"));
-        on("GET core/user/getCallForwardSetting", r -> pick(r.user.s, FORWARD));
+        on("GET core/user/getCallForwardSetting", r -> pick(r.user.settings, FORWARD));
         on("GET core/user/changeStatus", r -> {
-            r.user.s.addProperty("protectOn", Boolean.parseBoolean(r.param));
+            r.user.settings.addProperty("protectOn", Boolean.parseBoolean(r.param));
             return set(r.user, "transferOnBusy", Boolean.parseBoolean(r.param));
         });
         on("GET core/user/change2ndCallAllowStatus", r -> set(r.user, "secCallAllow", Boolean.parseBoolean(r.param)));
@@ -154,12 +154,12 @@ final class Backend {
                 put(r.user, num, or(s(c, "name"), s(c, "nickName")), false);
                 n++;
             }
-            r.user.s.addProperty("syncTimeStamp", String.valueOf(System.currentTimeMillis()));
+            r.user.settings.addProperty("syncTimeStamp", String.valueOf(System.currentTimeMillis()));
             return n;
         });
-        on("GET core/blackwhitelist/getBlockTelSetting", r -> pick(r.user.s, BLOCK));
+        on("GET core/blackwhitelist/getBlockTelSetting", r -> pick(r.user.settings, BLOCK));
         on("POST core/blackwhitelist/changeBlockTelSetting", r -> flag(r.user, BLOCK, r.obj(), "blockTelType"));
-        on("GET core/blackwhitelist/getUnblockTelSetting", r -> pick(r.user.s, UNBLOCK));
+        on("GET core/blackwhitelist/getUnblockTelSetting", r -> pick(r.user.settings, UNBLOCK));
         on("POST core/blackwhitelist/changeUnbloackTelSetting", r -> flag(r.user, UNBLOCK, r.obj(), "unblockTelType"));
         on("GET core/serviceTel/getAllServiceTel", r -> seed.get("serviceTels"));
 
@@ -184,7 +184,7 @@ final class Backend {
         on("GET core/userScene/getUserMarkInfo", r -> marks(Integer.parseInt(r.q("tid"))));
         on("POST core/telMark/userMarkTel", r -> {
             JsonObject p = r.obj(), c = record(r.user, s(p, "detailId"));
-            if (find(marks(i(r.user.s, "currentTid")), "name", s(p, "newMark")).isEmpty()) throw new Fail(400, "标记不存在");
+            if (find(marks(i(r.user.settings, "currentTid")), "name", s(p, "newMark")).isEmpty()) throw new Fail(400, "标记不存在");
             c.addProperty("userMark", s(p, "newMark"));
             return null;
         });
@@ -268,7 +268,7 @@ final class Backend {
         on("GET core/scene/getUserSceneInfo", r -> {
             JsonObject open = find(r.user.speech, "name", "开场白").get(0);
             List<JsonObject> out = new ArrayList<>(List.of(obj("index", "1", "info1", pick(open, "id", "name", "text"), "info2", List.of())));
-            for (JsonObject sc : scenes(r.user, i(r.user.s, "currentTid"))) {
+            for (JsonObject sc : scenes(r.user, i(r.user.settings, "currentTid"))) {
                 List<JsonObject> reply = find(r.user.speech, "sid", s(sc, "sid"), "cid", "", "type", "1");
                 JsonObject info1 = obj("id", s(sc, "sid"), "name", s(sc, "name"), "description", reply.isEmpty() ? "" : s(reply.get(0), "text"));
                 out.add(obj("index", String.valueOf(out.size() + 1), "info1", info1, "info2", list(sc.getAsJsonArray("focus")).stream()
@@ -319,20 +319,20 @@ final class Backend {
         // assistant voices, custom replies, statuses
         on("GET core/user-recording/getUserRecordings", r -> list(seed.getAsJsonArray("voices")).stream().map(v -> {
             JsonObject o = v.deepCopy();
-            o.addProperty("use", i(v, "vid") == i(r.user.s, "currentVid"));
+            o.addProperty("use", i(v, "vid") == i(r.user.settings, "currentVid"));
             return o;
         }).collect(Collectors.toList()));
         on("GET core/user-recording/changeUserRecording", r -> {
             List<JsonObject> v = find(list(seed.getAsJsonArray("voices")), "vid", r.q("vid"));
             if (v.isEmpty()) throw new Fail(404, "助理不存在");
             if (i(v.get(0), "vid") < 0 && !customComplete(r.user)) throw new Fail(400, "请先完成自定义录音");
-            r.user.s.addProperty("currentVid", i(v.get(0), "vid"));
-            if (i(v.get(0), "tid") != i(r.user.s, "currentTid")) setTid(r.user, i(v.get(0), "tid"));
-            JsonObject o = pick(r.user.s, "currentTid", "statusName");
-            o.addProperty("currentUserStatus", s(r.user.s, "currentUserStatus"));
+            r.user.settings.addProperty("currentVid", i(v.get(0), "vid"));
+            if (i(v.get(0), "tid") != i(r.user.settings, "currentTid")) setTid(r.user, i(v.get(0), "tid"));
+            JsonObject o = pick(r.user.settings, "currentTid", "statusName");
+            o.addProperty("currentUserStatus", s(r.user.settings, "currentUserStatus"));
             return o;
         });
-        on("GET core/user-recording/getDefaultUserRecord", r -> find(list(seed.getAsJsonArray("voices")), "vid", s(r.user.s, "currentVid")).get(0));
+        on("GET core/user-recording/getDefaultUserRecord", r -> find(list(seed.getAsJsonArray("voices")), "vid", s(r.user.settings, "currentVid")).get(0));
         on("GET core/user-recording/checkCustomizedRepliesIsCompleted", r -> customComplete(r.user));
         on("GET core/user-recording/getUserCustomizedReplies", r -> r.user.custom);
         on("POST core/user-recording/saveUserCustomizedReplies", r -> {
@@ -360,8 +360,8 @@ final class Backend {
         on("GET core/user/changeUserStatus", r -> {
             List<JsonObject> st = find(statuses(Integer.parseInt(r.q("tid"))), "status", r.q("status"));
             if (st.isEmpty()) throw new Fail(400, "状态不存在");
-            r.user.s.addProperty("currentUserStatus", i(st.get(0), "status"));
-            r.user.s.addProperty("statusName", s(st.get(0), "name"));
+            r.user.settings.addProperty("currentUserStatus", i(st.get(0), "status"));
+            r.user.settings.addProperty("statusName", s(st.get(0), "name"));
             return null;
         });
 
@@ -382,7 +382,7 @@ final class Backend {
         on("POST core/feedback/save", r -> {
             JsonObject p = r.obj();
             if (s(p, "msg").trim().isEmpty()) throw new Fail(400, "反馈内容不能为空");
-            p.addProperty("phone", s(r.user.s, "phone"));
+            p.addProperty("phone", s(r.user.settings, "phone"));
             p.addProperty("time", System.currentTimeMillis());
             feedback.add(p);
             return null;
@@ -397,7 +397,7 @@ final class Backend {
 
     String setting(String phone, String key) {
         User u = users.get(phone);
-        return u == null ? "" : s(u.s, key);
+        return u == null ? "" : s(u.settings, key);
     }
 
     List<JsonObject> intercepts(String phone) {
@@ -427,13 +427,13 @@ final class Backend {
 
     private User newUser(String phone) {
         User u = new User();
-        u.s = seed.getAsJsonObject("userDefaults").deepCopy();
-        u.s.addProperty("phone", phone);
-        u.s.addProperty("operator", "");
+        u.settings = seed.getAsJsonObject("userDefaults").deepCopy();
+        u.settings.addProperty("phone", phone);
+        u.settings.addProperty("operator", "");
         for (Map.Entry<String, JsonElement> op : seed.getAsJsonObject("operatorPrefixes").entrySet()) {
-            if (op.getValue().getAsString().contains(phone.substring(0, 3))) u.s.addProperty("operator", op.getKey());
+            if (op.getValue().getAsString().contains(phone.substring(0, 3))) u.settings.addProperty("operator", op.getKey());
         }
-        setTid(u, i(u.s, "currentTid"));
+        setTid(u, i(u.settings, "currentTid"));
         for (JsonElement e : seed.getAsJsonArray("speech")) addSpeech(u, e.getAsJsonObject().deepCopy());
         for (JsonElement sc : seed.getAsJsonArray("scenes")) {
             for (JsonElement e : seed.getAsJsonArray("sceneReplies")) {
@@ -462,10 +462,10 @@ final class Backend {
     }
 
     private void setTid(User u, int tid) {
-        u.s.addProperty("currentTid", tid);
+        u.settings.addProperty("currentTid", tid);
         List<JsonObject> st = statuses(tid);
-        u.s.addProperty("currentUserStatus", st.isEmpty() ? 0 : i(st.get(0), "status"));
-        u.s.addProperty("statusName", st.isEmpty() ? "" : s(st.get(0), "name"));
+        u.settings.addProperty("currentUserStatus", st.isEmpty() ? 0 : i(st.get(0), "status"));
+        u.settings.addProperty("statusName", st.isEmpty() ? "" : s(st.get(0), "name"));
     }
 
     private JsonObject addSpeech(User u, JsonObject o) {
@@ -478,8 +478,8 @@ final class Backend {
     private void addRecord(User u, JsonObject c) {
         c.addProperty("detailId", String.valueOf(++seq));
         for (String k : RECORD) c.addProperty(k, s(c, k));
-        c.addProperty("calledNum", s(u.s, "phone"));
-        c.addProperty("aiNum", or(s(c, "aiNum"), s(u.s, "forwardIn")));
+        c.addProperty("calledNum", s(u.settings, "phone"));
+        c.addProperty("aiNum", or(s(c, "aiNum"), s(u.settings, "forwardIn")));
         if (!c.has("callinTime")) c.addProperty("callinTime", System.currentTimeMillis());
         if (!c.has("msg")) c.add("msg", new JsonArray());
         for (JsonElement m : c.getAsJsonArray("msg")) m.getAsJsonObject().add("itemType", m.getAsJsonObject().get("type"));
@@ -587,7 +587,7 @@ final class Backend {
     }
 
     private static Object set(User u, String key, boolean on) {
-        u.s.addProperty(key, on);
+        u.settings.addProperty(key, on);
         return null;
     }
 
