@@ -219,7 +219,7 @@ public class MainActivityTest extends BackendTestCase {
         Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(granted);
         MainActivity main = openMain();
-        ((Switch) main.findViewById(R.id.mSwitchMode)).performClick();
+        main.findViewById(R.id.mSwitchMode).performClick();
         ((CommonDialog) ShadowDialog.getLatestDialog()).getTvSure().performClick();
         return main;
     }

@@ -72,7 +72,7 @@ public class FilterProtectTest extends BackendTestCase {
         press(s170);
         ((CommonDialog) ShadowDialog.getLatestDialog()).getTvSure().performClick();
         waitUntil(() -> saved("blockStartWith170And171Tel", false, "flag170and171"));
-        press((CompoundButton) screen.findViewById(R.id.mSwitch95And96));
+        press(screen.findViewById(R.id.mSwitch95And96));
         waitUntil(() -> saved("blockStartWith95And96Tel", true, "flag95and96"));
     }
 
