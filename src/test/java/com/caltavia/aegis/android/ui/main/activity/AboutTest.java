@@ -57,7 +57,7 @@ public class AboutTest extends BackendTestCase {
     }
 
     @Before
-    public void grantStorage() throws IOException {
+    public void logInAndGrantStorage() throws IOException {
         logIn("13800138000");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
