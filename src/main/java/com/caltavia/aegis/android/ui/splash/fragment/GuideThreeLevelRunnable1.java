@@ -10,9 +10,9 @@ class GuideThreeLevelRunnable1 implements Runnable {
     final GuideThreeRecordDialogListener1 listener;
     final double db;
 
-    GuideThreeLevelRunnable1(final GuideThreeRecordDialogListener1 this_, final double double1) {
-        this.listener = this_;
-        this.db = double1;
+    GuideThreeLevelRunnable1(final GuideThreeRecordDialogListener1 listener, final double db) {
+        this.listener = listener;
+        this.db = db;
     }
 
     @Override

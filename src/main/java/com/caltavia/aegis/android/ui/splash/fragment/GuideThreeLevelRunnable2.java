@@ -10,9 +10,9 @@ class GuideThreeLevelRunnable2 implements Runnable {
     final GuideThreeRecordDialogListener2 listener;
     final double db;
 
-    GuideThreeLevelRunnable2(final GuideThreeRecordDialogListener2 this_, final double double1) {
-        this.listener = this_;
-        this.db = double1;
+    GuideThreeLevelRunnable2(final GuideThreeRecordDialogListener2 listener, final double db) {
+        this.listener = listener;
+        this.db = db;
     }
 
     @Override

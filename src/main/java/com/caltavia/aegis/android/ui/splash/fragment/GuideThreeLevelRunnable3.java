@@ -10,9 +10,9 @@ class GuideThreeLevelRunnable3 implements Runnable {
     final GuideThreeRecordDialogListener3 listener;
     final double db;
 
-    GuideThreeLevelRunnable3(final GuideThreeRecordDialogListener3 this_, final double double1) {
-        this.listener = this_;
-        this.db = double1;
+    GuideThreeLevelRunnable3(final GuideThreeRecordDialogListener3 listener, final double db) {
+        this.listener = listener;
+        this.db = db;
     }
 
     @Override

@@ -10,9 +10,9 @@ class GuideThreeLevelRunnable4 implements Runnable {
     final GuideThreeRecordDialogListener4 listener;
     final double db;
 
-    GuideThreeLevelRunnable4(final GuideThreeRecordDialogListener4 this_, final double double1) {
-        this.listener = this_;
-        this.db = double1;
+    GuideThreeLevelRunnable4(final GuideThreeRecordDialogListener4 listener, final double db) {
+        this.listener = listener;
+        this.db = db;
     }
 
     @Override

@@ -10,9 +10,9 @@ class GuideThreeLevelRunnable5 implements Runnable {
     final GuideThreeRecordDialogListener5 listener;
     final double db;
 
-    GuideThreeLevelRunnable5(final GuideThreeRecordDialogListener5 this_, final double double1) {
-        this.listener = this_;
-        this.db = double1;
+    GuideThreeLevelRunnable5(final GuideThreeRecordDialogListener5 listener, final double db) {
+        this.listener = listener;
+        this.db = db;
     }
 
     @Override

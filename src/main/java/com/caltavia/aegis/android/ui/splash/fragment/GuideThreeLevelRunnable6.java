@@ -10,9 +10,9 @@ class GuideThreeLevelRunnable6 implements Runnable {
     final GuideThreeRecordDialogListener6 listener;
     final double db;
 
-    GuideThreeLevelRunnable6(final GuideThreeRecordDialogListener6 this_, final double double1) {
-        this.listener = this_;
-        this.db = double1;
+    GuideThreeLevelRunnable6(final GuideThreeRecordDialogListener6 listener, final double db) {
+        this.listener = listener;
+        this.db = db;
     }
 
     @Override

@@ -10,9 +10,9 @@ class GuideThreeLevelRunnable7 implements Runnable {
     final GuideThreeRecordDialogListener7 listener;
     final double db;
 
-    GuideThreeLevelRunnable7(final GuideThreeRecordDialogListener7 this_, final double double1) {
-        this.listener = this_;
-        this.db = double1;
+    GuideThreeLevelRunnable7(final GuideThreeRecordDialogListener7 listener, final double db) {
+        this.listener = listener;
+        this.db = db;
     }
 
     @Override

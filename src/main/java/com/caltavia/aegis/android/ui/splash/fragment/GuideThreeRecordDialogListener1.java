@@ -17,8 +17,8 @@ import java.util.concurrent.TimeUnit;
 class GuideThreeRecordDialogListener1 implements RecordAudioDialogFragment.OnAudioCancelListener {
     final GuideThreeRecordTouch1 touch;
 
-    GuideThreeRecordDialogListener1(final GuideThreeRecordTouch1 this_) {
-        this.touch = this_;
+    GuideThreeRecordDialogListener1(final GuideThreeRecordTouch1 touch) {
+        this.touch = touch;
     }
 
     @Override

@@ -17,8 +17,8 @@ import java.util.concurrent.TimeUnit;
 class GuideThreeRecordDialogListener2 implements RecordAudioDialogFragment.OnAudioCancelListener {
     final GuideThreeRecordTouch2 touch;
 
-    GuideThreeRecordDialogListener2(final GuideThreeRecordTouch2 this_) {
-        this.touch = this_;
+    GuideThreeRecordDialogListener2(final GuideThreeRecordTouch2 touch) {
+        this.touch = touch;
     }
 
     @Override

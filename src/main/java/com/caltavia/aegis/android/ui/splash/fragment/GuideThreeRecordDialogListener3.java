@@ -17,8 +17,8 @@ import java.util.concurrent.TimeUnit;
 class GuideThreeRecordDialogListener3 implements RecordAudioDialogFragment.OnAudioCancelListener {
     final GuideThreeRecordTouch3 touch;
 
-    GuideThreeRecordDialogListener3(final GuideThreeRecordTouch3 this_) {
-        this.touch = this_;
+    GuideThreeRecordDialogListener3(final GuideThreeRecordTouch3 touch) {
+        this.touch = touch;
     }
 
     @Override

@@ -17,8 +17,8 @@ import java.util.concurrent.TimeUnit;
 class GuideThreeRecordDialogListener4 implements RecordAudioDialogFragment.OnAudioCancelListener{
     final GuideThreeRecordTouch4 touch;
 
-    GuideThreeRecordDialogListener4(final GuideThreeRecordTouch4 this_) {
-        this.touch = this_;
+    GuideThreeRecordDialogListener4(final GuideThreeRecordTouch4 touch) {
+        this.touch = touch;
     }
 
     @Override

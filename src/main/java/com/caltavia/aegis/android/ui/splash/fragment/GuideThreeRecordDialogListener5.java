@@ -17,8 +17,8 @@ import java.util.concurrent.TimeUnit;
 class GuideThreeRecordDialogListener5 implements RecordAudioDialogFragment.OnAudioCancelListener{
     final GuideThreeRecordTouch5 touch;
 
-    GuideThreeRecordDialogListener5(final GuideThreeRecordTouch5 this_) {
-        this.touch = this_;
+    GuideThreeRecordDialogListener5(final GuideThreeRecordTouch5 touch) {
+        this.touch = touch;
     }
 
     @Override

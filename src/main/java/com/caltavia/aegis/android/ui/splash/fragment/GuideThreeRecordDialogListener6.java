@@ -17,8 +17,8 @@ import java.util.concurrent.TimeUnit;
 class GuideThreeRecordDialogListener6 implements RecordAudioDialogFragment.OnAudioCancelListener{
     final GuideThreeRecordTouch6 touch;
 
-    GuideThreeRecordDialogListener6(final GuideThreeRecordTouch6 this_) {
-        this.touch = this_;
+    GuideThreeRecordDialogListener6(final GuideThreeRecordTouch6 touch) {
+        this.touch = touch;
     }
 
     @Override

@@ -17,8 +17,8 @@ import java.util.concurrent.TimeUnit;
 class GuideThreeRecordDialogListener7 implements RecordAudioDialogFragment.OnAudioCancelListener{
     final GuideThreeRecordTouch7 touch;
 
-    GuideThreeRecordDialogListener7(final GuideThreeRecordTouch7 this_) {
-        this.touch = this_;
+    GuideThreeRecordDialogListener7(final GuideThreeRecordTouch7 touch) {
+        this.touch = touch;
     }
 
     @Override

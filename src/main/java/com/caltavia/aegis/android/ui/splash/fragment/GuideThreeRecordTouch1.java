@@ -17,8 +17,8 @@ import com.caltavia.aegis.android.util.ToastUtils;
 class GuideThreeRecordTouch1 implements TouchEventImpl {
     final GuideThreeFragment fragment;
 
-    GuideThreeRecordTouch1(final GuideThreeFragment this_) {
-        this.fragment = this_;
+    GuideThreeRecordTouch1(final GuideThreeFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

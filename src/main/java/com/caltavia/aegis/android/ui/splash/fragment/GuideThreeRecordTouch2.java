@@ -17,8 +17,8 @@ import com.caltavia.aegis.android.util.ToastUtils;
 class GuideThreeRecordTouch2 implements TouchEventImpl {
     final GuideThreeFragment fragment;
 
-    GuideThreeRecordTouch2(final GuideThreeFragment this_) {
-        this.fragment = this_;
+    GuideThreeRecordTouch2(final GuideThreeFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

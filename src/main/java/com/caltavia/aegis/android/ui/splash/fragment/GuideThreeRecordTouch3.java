@@ -17,8 +17,8 @@ import com.caltavia.aegis.android.util.ToastUtils;
 class GuideThreeRecordTouch3 implements TouchEventImpl {
     final GuideThreeFragment fragment;
 
-    GuideThreeRecordTouch3(final GuideThreeFragment this_) {
-        this.fragment = this_;
+    GuideThreeRecordTouch3(final GuideThreeFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

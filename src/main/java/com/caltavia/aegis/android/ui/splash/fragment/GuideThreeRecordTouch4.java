@@ -17,8 +17,8 @@ import com.caltavia.aegis.android.util.ToastUtils;
 class GuideThreeRecordTouch4 implements TouchEventImpl {
     final GuideThreeFragment fragment;
 
-    GuideThreeRecordTouch4(final GuideThreeFragment this_) {
-        this.fragment = this_;
+    GuideThreeRecordTouch4(final GuideThreeFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

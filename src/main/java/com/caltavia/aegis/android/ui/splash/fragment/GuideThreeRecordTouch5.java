@@ -17,8 +17,8 @@ import com.caltavia.aegis.android.util.ToastUtils;
 class GuideThreeRecordTouch5 implements TouchEventImpl {
     final GuideThreeFragment fragment;
 
-    GuideThreeRecordTouch5(final GuideThreeFragment this_) {
-        this.fragment = this_;
+    GuideThreeRecordTouch5(final GuideThreeFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

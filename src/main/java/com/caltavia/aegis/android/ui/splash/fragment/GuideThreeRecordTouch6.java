@@ -17,8 +17,8 @@ import com.caltavia.aegis.android.util.ToastUtils;
 class GuideThreeRecordTouch6 implements TouchEventImpl {
     final GuideThreeFragment fragment;
 
-    GuideThreeRecordTouch6(final GuideThreeFragment this_) {
-        this.fragment = this_;
+    GuideThreeRecordTouch6(final GuideThreeFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -17,8 +17,8 @@ import com.caltavia.aegis.android.util.ToastUtils;
 class GuideThreeRecordTouch7 implements TouchEventImpl {
     final GuideThreeFragment fragment;
 
-    GuideThreeRecordTouch7(final GuideThreeFragment this_) {
-        this.fragment = this_;
+    GuideThreeRecordTouch7(final GuideThreeFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
