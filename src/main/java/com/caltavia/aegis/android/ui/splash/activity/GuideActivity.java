@@ -79,8 +79,8 @@ public class GuideActivity extends BaseActivity<NoViewModel, ActivityGuideBindin
         edit = sp.edit();
         initRecyclerView();
         initData();
-        ((ActivityGuideBinding) bindingView).mTvOk.setOnClickListener(this);
-        ((ActivityGuideBinding) bindingView).mTvFinish.setOnClickListener(this);
+        bindingView.mTvOk.setOnClickListener(this);
+        bindingView.mTvFinish.setOnClickListener(this);
     }
 
     private void initData() {
@@ -90,11 +90,11 @@ public class GuideActivity extends BaseActivity<NoViewModel, ActivityGuideBindin
     }
 
     private void initRecyclerView() {
-        ((ActivityGuideBinding) bindingView).mRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
-        ((ActivityGuideBinding) bindingView).mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtil.dip2px(8), false, false));
+        bindingView.mRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 3));
+        bindingView.mRecyclerView.addItemDecoration(new GridSpacingItemDecoration(3, DensityUtil.dip2px(8), false, false));
 
         mAdapter = new GuideSceneAdapter(R.layout.recylerview_guide_cence_item, mData);
-        ((ActivityGuideBinding) bindingView).mRecyclerView.setAdapter(mAdapter);
+        bindingView.mRecyclerView.setAdapter(mAdapter);
         // Tapping a scene flips its type between "1" (selected) and "0". Any value other than "1"
         // becomes "1". The beans are the same objects as mData, so onClick and commitScene see the
         // change.
@@ -121,10 +121,10 @@ public class GuideActivity extends BaseActivity<NoViewModel, ActivityGuideBindin
      */
     private void initAnim() {
         isInitResume = true;
-        set1 = AnimUtil.getInstance().showStartAnim(((ActivityGuideBinding) bindingView).mLlOpen, "alpha", "translationX");
-        set2 = AnimUtil.getInstance().showStartAnim(((ActivityGuideBinding) bindingView).mLlScene, "alpha", "translationX");
-        setChoose = AnimUtil.getInstance().showStartAnim(((ActivityGuideBinding) bindingView).mRelMyChoose, "alpha", "translationX");
-        set3 = AnimUtil.getInstance().showStartAnim(((ActivityGuideBinding) bindingView).mLlEnd, "alpha", "translationX");
+        set1 = AnimUtil.getInstance().showStartAnim(bindingView.mLlOpen, "alpha", "translationX");
+        set2 = AnimUtil.getInstance().showStartAnim(bindingView.mLlScene, "alpha", "translationX");
+        setChoose = AnimUtil.getInstance().showStartAnim(bindingView.mRelMyChoose, "alpha", "translationX");
+        set3 = AnimUtil.getInstance().showStartAnim(bindingView.mLlEnd, "alpha", "translationX");
 
         setChoose.addListener(new AnimatorListenerAdapter() {
             @Override
@@ -132,8 +132,8 @@ public class GuideActivity extends BaseActivity<NoViewModel, ActivityGuideBindin
                 super.onAnimationEnd(animation);
                 // Posted so the scroll runs after the newly visible views are laid out; an
                 // immediate fullScroll would stop short of them.
-                new Handler().post(() -> ((ActivityGuideBinding) bindingView).mScrollView.fullScroll(ScrollView.FOCUS_DOWN));
-                ((ActivityGuideBinding) bindingView).mIvGif3.setVisibility(View.VISIBLE);
+                new Handler().post(() -> bindingView.mScrollView.fullScroll(ScrollView.FOCUS_DOWN));
+                bindingView.mIvGif3.setVisibility(View.VISIBLE);
                 startTimer(3);
             }
         });
@@ -141,13 +141,13 @@ public class GuideActivity extends BaseActivity<NoViewModel, ActivityGuideBindin
             @Override
             public void onAnimationStart(Animator animation) {
                 super.onAnimationStart(animation);
-                ((ActivityGuideBinding) bindingView).mLlOpen.setVisibility(View.VISIBLE);
+                bindingView.mLlOpen.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                ((ActivityGuideBinding) bindingView).mIvGif2.setVisibility(View.VISIBLE);
+                bindingView.mIvGif2.setVisibility(View.VISIBLE);
                 startTimer(2);
             }
         });
@@ -167,17 +167,17 @@ public class GuideActivity extends BaseActivity<NoViewModel, ActivityGuideBindin
             @Override
             public void onFinish() {
                 if (type == 1) {
-                    ((ActivityGuideBinding) bindingView).mIvGif1.setVisibility(View.GONE);
+                    bindingView.mIvGif1.setVisibility(View.GONE);
                     set1.start();
                 } else if (type == 2) {
-                    ((ActivityGuideBinding) bindingView).mIvGif2.setVisibility(View.GONE);
-                    ((ActivityGuideBinding) bindingView).mLlScene.setVisibility(View.VISIBLE);
+                    bindingView.mIvGif2.setVisibility(View.GONE);
+                    bindingView.mLlScene.setVisibility(View.VISIBLE);
                     set2.start();
                 } else if (type == 3) {
-                    ((ActivityGuideBinding) bindingView).mIvGif3.setVisibility(View.GONE);
-                    ((ActivityGuideBinding) bindingView).mLlEnd.setVisibility(View.VISIBLE);
+                    bindingView.mIvGif3.setVisibility(View.GONE);
+                    bindingView.mLlEnd.setVisibility(View.VISIBLE);
                     set3.start();
-                    new Handler().post(() -> ((ActivityGuideBinding) bindingView).mScrollView.fullScroll(ScrollView.FOCUS_DOWN));
+                    new Handler().post(() -> bindingView.mScrollView.fullScroll(ScrollView.FOCUS_DOWN));
                 }
             }
         };
@@ -206,16 +206,16 @@ public class GuideActivity extends BaseActivity<NoViewModel, ActivityGuideBindin
                     for (int i = 0; i < toFocusNameList.size(); i++) {
                         s = android.text.TextUtils.join(", ", toFocusNameList);
                     }
-                    ((ActivityGuideBinding) bindingView).mTvMyChoose.setText(TextUtils.isEmpty(s) ? "我什么都没选" : "我选择了：" + s);
+                    bindingView.mTvMyChoose.setText(TextUtils.isEmpty(s) ? "我什么都没选" : "我选择了：" + s);
                 }
                 // The reveal runs once. It is blocked after the first OK tap, or once the end
                 // panel is already visible.
                 if (isClickYes) return;
-                if (((ActivityGuideBinding) bindingView).mLlEnd.getVisibility() == View.VISIBLE) return;
-                ((ActivityGuideBinding) bindingView).mRelMyChoose.setVisibility(View.VISIBLE);
-                new Handler().post(() -> ((ActivityGuideBinding) bindingView).mScrollView.fullScroll(ScrollView.FOCUS_DOWN));
+                if (bindingView.mLlEnd.getVisibility() == View.VISIBLE) return;
+                bindingView.mRelMyChoose.setVisibility(View.VISIBLE);
+                new Handler().post(() -> bindingView.mScrollView.fullScroll(ScrollView.FOCUS_DOWN));
                 setChoose.start();
-                ((ActivityGuideBinding) bindingView).mTvFinish.setAlpha(1f);
+                bindingView.mTvFinish.setAlpha(1f);
                 isClickYes = true;
                 break;
             case R.id.mTvFinish:
