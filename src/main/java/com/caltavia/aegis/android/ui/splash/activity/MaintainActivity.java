@@ -79,7 +79,7 @@ public class MaintainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_maintain);
         Log.d("zzz", "onCreate");
-        WebView mWebView = (WebView) findViewById(R.id.mWebView);
+        WebView mWebView = findViewById(R.id.mWebView);
         WebSettings mWebSettings = mWebView.getSettings();
         mWebSettings.setJavaScriptEnabled(true);
         mWebSettings.setAppCacheEnabled(true);
