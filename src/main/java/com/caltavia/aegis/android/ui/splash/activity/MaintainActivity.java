@@ -58,11 +58,11 @@ public class MaintainActivity extends AppCompatActivity {
                 .subscribe(new RxObserver<BaseResultEntity>(MaintainActivity.this, "MaintainActivity", 1002, false) {
                     @Override
                     public void onSuccess(int taskId, BaseResultEntity bean) {
-                        Intent a = new Intent(MaintainActivity.this, SplashActivity.class);
+                        Intent intent = new Intent(MaintainActivity.this, SplashActivity.class);
                         // Clearing the task removes this page from the back stack when the splash
                         // screen opens.
-                        a.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                        startActivity(a);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                        startActivity(intent);
                         finish();
                     }
 
