@@ -265,7 +265,7 @@ public class GuideActivity extends BaseActivity<NoViewModel, ActivityGuideBindin
 
     }
 
-    public void switchViewpager(int switchViewpager) {
+    public void switchViewpager(int position) {
 
     }
 
