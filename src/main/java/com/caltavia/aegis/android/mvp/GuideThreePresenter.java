@@ -49,11 +49,11 @@ public class GuideThreePresenter implements GuideThreeimpl {
     }
 
     @Override
-    public void uploadAudio(Context context, String path,String name,String tag,int requestCode,boolean isShow) {
+    public void uploadAudio(Context context, String author,String path,String tag,int requestCode,boolean isShow) {
         view.onStart(requestCode);
         // The second argument is always "1" from this presenter. On success the view gets the
         // whole entity, not just its data.
-        mudel.uploadAudio(path,"1",name).subscribe(new RxObserver<BaseResultEntity>(context, tag, requestCode, isShow) {
+        mudel.uploadAudio(author,"1",path).subscribe(new RxObserver<BaseResultEntity>(context, tag, requestCode, isShow) {
             @Override
             public void onSuccess(int requestCode, BaseResultEntity data) {
                 view.onEndLoad(requestCode);

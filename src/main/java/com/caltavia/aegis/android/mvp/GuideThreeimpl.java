@@ -31,7 +31,7 @@ public interface GuideThreeimpl {
         void completeGuide();
     }
     void getGuideInfo(Context context, String tag, int requestCode,boolean showProgress);
-    void uploadAudio(Context context, String path,String name,String tag,int requestCode,boolean showProgress);
+    void uploadAudio(Context context, String author,String path,String tag,int requestCode,boolean showProgress);
     void deletePaths(Context context, List<String> fails, String tag,int requestCode,boolean showProgress);
     void saveUserGuideInfo(Context context, RequestBody body, String tag, int requestCode,boolean showProgress);
     void completeGuide(Context context, String tag, int requestCode,boolean showProgress);

@@ -15,7 +15,7 @@ public interface RecordImpl {
     /**
      * index names the slot the recording is for; the reply hands it back with the upload.
      */
-    void uploadAudio(Context context, String index, String path, String remark, String type, String loadingMsg, int requestCode, boolean isShow);
+    void uploadAudio(Context context, String index, String author, String type, String path, String loadingMsg, int requestCode, boolean isShow);
 
     /**
      * page and size are passed on as given; the presenter checks no range.

@@ -28,9 +28,9 @@ public class RecordPresenter implements RecordImpl {
     }
 
     @Override
-    public void uploadAudio(Context context, String index, String path, String remark, String type, String loadingText, int requestCode, boolean isShowProgess) {
+    public void uploadAudio(Context context, String index, String author, String type, String path, String loadingText, int requestCode, boolean isShowProgess) {
         // The result is a single AudioBean. The view gets getData() without a null check.
-        mudel.uploadAudio(path, remark, type).subscribe(new RxObserver<BaseResultEntity<AudioBean>>(context, loadingText, requestCode, isShowProgess) {
+        mudel.uploadAudio(author, type, path).subscribe(new RxObserver<BaseResultEntity<AudioBean>>(context, loadingText, requestCode, isShowProgess) {
             @Override
             public void onSuccess(int requestCode, BaseResultEntity<AudioBean> data) {
                 view.uploadAudio(index, data.getData());
