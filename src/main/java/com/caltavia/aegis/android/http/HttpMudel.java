@@ -712,19 +712,19 @@ public class HttpMudel {
 
     /**
      * 根据系统开场白status区分是否开启
-     * @param sceneId
-     * @param status
+     * @param name
+     * @param type
      * @return
      */
-    public Observable<BaseResultListEntity<SystemOpeningBean>> getSReply(String sceneId,String status){
+    public Observable<BaseResultListEntity<SystemOpeningBean>> getSReply(String name,String type){
         return HttpClient.Builder.getYntCore()
-                .getSReply(sceneId,status)
+                .getSReply(name,type)
                 .compose(RxSchedulers.<BaseResultListEntity<SystemOpeningBean>>io_main());
     }
 
-    public Observable<BaseResultListEntity<TalkSkillItemBean>> getSReply2(String sceneId,String type){
+    public Observable<BaseResultListEntity<TalkSkillItemBean>> getSReply2(String name,String type){
         return HttpClient.Builder.getYntCore()
-                .getSReply2(sceneId,type)
+                .getSReply2(name,type)
                 .compose(RxSchedulers.<BaseResultListEntity<TalkSkillItemBean>>io_main());
     }
 
@@ -742,16 +742,14 @@ public class HttpMudel {
      * 公共话术设置
      * @return
      */
-    public Observable<BaseResultEntity> saveToAllScene(String path,String sid,String text,String status,String allowUpdate,String checkUnloack){
-        // Parameter names do not match the form fields: status is sent as "useType", allowUpdate
-        // as "type" and checkUnloack as "updateStatus". Keep this mapping when changing callers.
+    public Observable<BaseResultEntity> saveToAllScene(String path,String sid,String text,String useType,String type,String updateStatus){
         MultipartBody.Builder builder = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
                 .addFormDataPart("sid",sid)
                 .addFormDataPart("text",text)
-                .addFormDataPart("useType",status)
-                .addFormDataPart("type",allowUpdate)
-                .addFormDataPart("updateStatus",checkUnloack)
+                .addFormDataPart("useType",useType)
+                .addFormDataPart("type",type)
+                .addFormDataPart("updateStatus",updateStatus)
                 ;
 
         // With an empty path the form carries only the text fields and no file part. That lets a
@@ -771,14 +769,13 @@ public class HttpMudel {
      * 角色话术/场景话术设置
      * @return
      */
-    public Observable<BaseResultEntity> updateById(String path,String id,String text,String status,String updateStatus){
-        // status is sent as "useType". As in saveToAllScene, the file part is added only when path
-        // is not empty.
+    public Observable<BaseResultEntity> updateById(String path,String id,String text,String useType,String updateStatus){
+        // As in saveToAllScene, the file part is added only when path is not empty.
         MultipartBody.Builder builder = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
                 .addFormDataPart("id",id)
                 .addFormDataPart("text",text)
-                .addFormDataPart("useType",status)
+                .addFormDataPart("useType",useType)
                 .addFormDataPart("updateStatus",updateStatus)
                 ;
         if(!StringUtils.isEmpty(path)){

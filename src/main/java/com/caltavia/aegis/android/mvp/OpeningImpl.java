@@ -22,24 +22,24 @@ public interface OpeningImpl {
         void saveToAllScene();
     }
 
-    void getSReply(Context context, String type, String sceneId, String tag, int requestCode, boolean isShow);
+    void getSReply(Context context, String name, String type, String tag, int requestCode, boolean isShow);
 
     void listSys(Context context, String tag, int requestCode, boolean isShow);
 
 
-    void addOpening(Context context, String sceneId, String openingId, String tag, int requestCode, boolean isShow);
+    void addOpening(Context context, String text, String filePath, String tag, int requestCode, boolean isShow);
 
     /**
-     * The argument order here is openingId, content, sceneId, type, audioUrl, which differs from
+     * The argument order here is id, name, text, type, fileName, which differs from
      * updateById. All are Strings, so a swapped order still compiles.
      */
-    void updateOpening(Context context, String openingId, String content, String sceneId, String type, String audioUrl,String tag, int reuestCode, boolean showProgress);
+    void updateOpening(Context context, String id, String name, String text, String type, String fileName,String tag, int reuestCode, boolean showProgress);
 
-    void updateById(Context context, String type, String content, String openingId, String sceneId, String audioUrl,String tag, int reuestCode, boolean showProgress);
+    void updateById(Context context, String path, String id, String text, String useType, String updateStatus,String tag, int reuestCode, boolean showProgress);
 
     /**
-     * Same order as updateById, with fileName added before tag.
+     * Same order as updateById, with sid in place of id and type added before updateStatus.
      */
-    void saveToAllScene(Context context, String type, String content, String openingId, String sceneId, String audioUrl, String fileName,String tag, int reuestCode, boolean showProgress);
+    void saveToAllScene(Context context, String path, String sid, String text, String useType, String type, String updateStatus,String tag, int reuestCode, boolean showProgress);
 
 }

@@ -10,8 +10,8 @@ import com.caltavia.aegis.android.http.HttpMudel;
 
 /**
  * Presenter for opening entries. Each method starts the view's loading state, runs one HttpMudel
- * request and sends the outcome back to the view. isRequest is an int request code despite its
- * name, and it goes to both onStart and RxObserver.
+ * request and sends the outcome back to the view. requestCode goes to both onStart and
+ * RxObserver.
  */
 public class OpeningPresenter implements OpeningImpl {
 
@@ -28,12 +28,12 @@ public class OpeningPresenter implements OpeningImpl {
     }
 
     @Override
-    public void addOpening(Context context, String talk, String tag, String loadingMsg, int isRequest, boolean isShow) {
+    public void addOpening(Context context, String text, String filePath, String tag, int requestCode, boolean isShow) {
         // onStart runs before subscribing, so the view is already loading before any callback can
         // arrive.
-        view.onStart(isRequest);
+        view.onStart(requestCode);
 
-        mudel.addOpening(talk, tag).subscribe(new RxObserver<BaseResultEntity>(context, loadingMsg, isRequest, isShow) {
+        mudel.addOpening(text, filePath).subscribe(new RxObserver<BaseResultEntity>(context, tag, requestCode, isShow) {
             @Override
             public void onSuccess(int requestCode, BaseResultEntity data) {
                 // onEndLoad comes before the result callback, so the view leaves its loading state
@@ -52,10 +52,10 @@ public class OpeningPresenter implements OpeningImpl {
     }
 
     @Override
-    public void updateOpening(Context context, String id, String talk, String tag, String status, String remark, String loadingMsg, int isRequest, boolean isShow) {
-        view.onStart(isRequest);
+    public void updateOpening(Context context, String id, String name, String text, String type, String fileName, String tag, int requestCode, boolean isShow) {
+        view.onStart(requestCode);
 
-        mudel.updateOpening(id, talk, tag, status, remark).subscribe(new RxObserver<BaseResultEntity>(context, loadingMsg, isRequest, isShow) {
+        mudel.updateOpening(id, name, text, type, fileName).subscribe(new RxObserver<BaseResultEntity>(context, tag, requestCode, isShow) {
             @Override
             public void onSuccess(int requestCode, BaseResultEntity data) {
                 view.onEndLoad(requestCode);
@@ -71,11 +71,11 @@ public class OpeningPresenter implements OpeningImpl {
     }
 
     @Override
-    public void listSys(Context context, String loadingMsg, int isRequest, boolean isShow) {
-        view.onStart(isRequest);
+    public void listSys(Context context, String tag, int requestCode, boolean isShow) {
+        view.onStart(requestCode);
 
         // The view gets getData() as returned; there is no null or empty check here.
-        mudel.listSys().subscribe(new RxObserver<BaseResultListEntity<SystemOpeningBean>>(context, loadingMsg, isRequest, isShow) {
+        mudel.listSys().subscribe(new RxObserver<BaseResultListEntity<SystemOpeningBean>>(context, tag, requestCode, isShow) {
             @Override
             public void onSuccess(int requestCode, BaseResultListEntity<SystemOpeningBean> data) {
                 view.onEndLoad(requestCode);
@@ -90,11 +90,11 @@ public class OpeningPresenter implements OpeningImpl {
     }
 
     @Override
-    public void getSReply(Context context, String id, String name, String loadingMsg, int isRequest, boolean isShow) {
-        view.onStart(isRequest);
+    public void getSReply(Context context, String name, String type, String tag, int requestCode, boolean isShow) {
+        view.onStart(requestCode);
 
         // Returns the same list type as listSys, but the view receives it through getSReply.
-        mudel.getSReply(id, name).subscribe(new RxObserver<BaseResultListEntity<SystemOpeningBean>>(context, loadingMsg, isRequest, isShow) {
+        mudel.getSReply(name, type).subscribe(new RxObserver<BaseResultListEntity<SystemOpeningBean>>(context, tag, requestCode, isShow) {
             @Override
             public void onSuccess(int requestCode, BaseResultListEntity<SystemOpeningBean> data) {
                 view.onEndLoad(requestCode);
@@ -110,13 +110,13 @@ public class OpeningPresenter implements OpeningImpl {
     }
 
     @Override
-    public void saveToAllScene(Context context, String id, String talk, String tag, String status, String remark, String sceneId, String loadingMsg,
-                               int isRequest, boolean isShow) {
-        view.onStart(isRequest);
+    public void saveToAllScene(Context context, String path, String sid, String text, String useType, String type, String updateStatus, String tag,
+                               int requestCode, boolean isShow) {
+        view.onStart(requestCode);
 
-        // sceneId is the only argument beyond those of updateOpening.
-        mudel.saveToAllScene(id, talk, tag, status, remark, sceneId)
-                .subscribe(new RxObserver<BaseResultEntity>(context, loadingMsg, isRequest, isShow) {
+        // Takes the arguments of updateById, with sid in place of id, plus type.
+        mudel.saveToAllScene(path, sid, text, useType, type, updateStatus)
+                .subscribe(new RxObserver<BaseResultEntity>(context, tag, requestCode, isShow) {
                     @Override
                     public void onSuccess(int requestCode, BaseResultEntity data) {
                         view.onEndLoad(requestCode);
@@ -132,15 +132,15 @@ public class OpeningPresenter implements OpeningImpl {
     }
 
     /**
-     * Takes the same parameters as updateOpening but is a separate request with its own view
+     * Takes five Strings like updateOpening but is a separate request with its own view
      * callback, updateById.
      */
     @Override
-    public void updateById(Context context, String id, String talk, String tag, String status, String remark, String loadingMsg, int isRequest, boolean isShow) {
-        view.onStart(isRequest);
+    public void updateById(Context context, String path, String id, String text, String useType, String updateStatus, String tag, int requestCode, boolean isShow) {
+        view.onStart(requestCode);
 
-        mudel.updateById(id, talk, tag, status, remark)
-                .subscribe(new RxObserver<BaseResultEntity>(context, loadingMsg, isRequest, isShow) {
+        mudel.updateById(path, id, text, useType, updateStatus)
+                .subscribe(new RxObserver<BaseResultEntity>(context, tag, requestCode, isShow) {
                     @Override
                     public void onSuccess(int requestCode, BaseResultEntity data) {
                         view.onEndLoad(requestCode);
