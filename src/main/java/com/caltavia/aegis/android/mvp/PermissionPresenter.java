@@ -24,10 +24,10 @@ public class PermissionPresenter implements PermissionWhiteImpl {
     }
 
     @Override
-    public void synUserWhitelist(Context context, RequestBody body, String loadingMsg, int isRequest, boolean isShow) {
-        view.onStart(isRequest);
+    public void synUserWhitelist(Context context, RequestBody body, String loadingMsg, int requestCode, boolean isShow) {
+        view.onStart(requestCode);
 
-        mudel.synUserWhitelist(body).subscribe(new RxObserver<BaseResultEntity>(context, loadingMsg, isRequest, isShow) {
+        mudel.synUserWhitelist(body).subscribe(new RxObserver<BaseResultEntity>(context, loadingMsg, requestCode, isShow) {
             @Override
             public void onSuccess(int requestCode, BaseResultEntity data) {
                 view.onEndLoad(requestCode);

@@ -22,8 +22,8 @@ public class TalkSkillPresenter implements TalkSkillimpl{
     }
 
     @Override
-    public void getSReply(Context context, String sceneId, String staffId, String loadingMsg, int isRequest, boolean isShow) {
-        mudel.getSReply2(sceneId, staffId).subscribe(new RxObserver<BaseResultListEntity<TalkSkillItemBean>>(context, loadingMsg, isRequest, isShow) {
+    public void getSReply(Context context, String name, String type, String loadingMsg, int requestCode, boolean isShow) {
+        mudel.getSReply2(name, type).subscribe(new RxObserver<BaseResultListEntity<TalkSkillItemBean>>(context, loadingMsg, requestCode, isShow) {
             @Override
             public void onSuccess(int requestCode, BaseResultListEntity<TalkSkillItemBean> data) {
                 view.getSReply(data.getData());
@@ -38,17 +38,17 @@ public class TalkSkillPresenter implements TalkSkillimpl{
 
     /**
      * Sends every field through mudel.save, and the view learns of success only through
-     * modifyIntention. enable is the only field that is not a string. onStart runs first and
+     * modifyIntention. allowUpdate is the only field that is not a string. onStart runs first and
      * onEndLoad comes before the result; nothing extra happens on error.
      */
     @Override
-    public void modifyIntention( Context context, String id, boolean enable, String intentioName,
-                                String intentionDesc, String proposal, String nodeId, String tag, String remark,
-                                 String type, String sceneId, String effectiveCIDs, String loadingMsg, int isRequest, boolean isShow ){
-        view.onStart( isRequest );
+    public void modifyIntention( Context context, String aid, boolean allowUpdate, String cid,
+                                String filePath, String iid, String name, String replyId, String sid,
+                                 String text, String type, String updateStatus, String loadingMsg, int requestCode, boolean isShow ){
+        view.onStart( requestCode );
 
-        mudel.save( id, enable, intentioName, intentionDesc, proposal, nodeId, tag, remark, type, sceneId, effectiveCIDs)
-                .subscribe( new RxObserver<BaseResultEntity>( context, loadingMsg, isRequest, isShow) {
+        mudel.save( aid, allowUpdate, cid, filePath, iid, name, replyId, sid, text, type, updateStatus)
+                .subscribe( new RxObserver<BaseResultEntity>( context, loadingMsg, requestCode, isShow) {
                     @Override
                     public void onSuccess( int requestCode, BaseResultEntity data ) {
                         view.onEndLoad( requestCode );

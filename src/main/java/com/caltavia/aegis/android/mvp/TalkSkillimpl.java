@@ -9,15 +9,15 @@ import java.util.List;
 
 public interface TalkSkillimpl {
 
-    void getSReply(Context context, String sceneId, String staffId, String loadingMsg, int isRequest, boolean isShow );
+    void getSReply(Context context, String name, String type, String loadingMsg, int requestCode, boolean isShow );
 
     /**
-     * isRequest is an int request code that goes to onStart and the observer. Every field except
-     * enable is a string, forwarded unchanged.
+     * requestCode goes to onStart and the observer. Every field except allowUpdate is a string,
+     * forwarded unchanged.
      */
-    void modifyIntention(Context context, String id, boolean enable, String intentioName,
-                         String intentionDesc, String proposal, String nodeId, String tag, String remark,
-                         String type, String sceneId, String effectiveCIDs, String loadingMsg, int isRequest, boolean isShow );
+    void modifyIntention(Context context, String aid, boolean allowUpdate, String cid,
+                         String filePath, String iid, String name, String replyId, String sid,
+                         String text, String type, String updateStatus, String loadingMsg, int requestCode, boolean isShow );
 
     interface TalkSkillView extends BaseView{
         /**
