@@ -60,12 +60,12 @@ public class HttpMudel {
     /**
      * 获取验证码
      * @param mobile
-     * @param code
+     * @param type
      * @return
      */
-    public Observable<BaseResultEntity<CodeBean>> getCode(String mobile, String code){
+    public Observable<BaseResultEntity<CodeBean>> getCode(String mobile, String type){
         return HttpClient.Builder.getYntCore()
-                .getCode(mobile,code)
+                .getCode(mobile,type)
                 .compose(RxSchedulers.<BaseResultEntity<CodeBean>>io_main());
     }
 
@@ -422,12 +422,12 @@ public class HttpMudel {
 
     /**
      * 根据用户id获取用户所有APP推送设置列表
-     * @param userId
+     * @param tid
      * @return
      */
-    public Observable<BaseResultListEntity<PushSettingBean>> getUserPushSetting(int userId){
+    public Observable<BaseResultListEntity<PushSettingBean>> getUserPushSetting(int tid){
         return HttpClient.Builder.getYntCore()
-                .getUserPushSetting(userId)
+                .getUserPushSetting(tid)
                 .compose(RxSchedulers.<BaseResultListEntity<PushSettingBean>>io_main());
     }
 
@@ -991,11 +991,11 @@ public class HttpMudel {
      * 分页获取用户的系统响应
      * @return
      */
-    public Observable<BaseResultListEntity<DefaultReplyBean>> getUserDefaultReply(int page,int size){
-        // Goes through getYntSpeech rather than getYntCore. page and size are passed unchecked, so
+    public Observable<BaseResultListEntity<DefaultReplyBean>> getUserDefaultReply(int tid,int type){
+        // Goes through getYntSpeech rather than getYntCore. tid and type are passed unchecked, so
         // zero or negative values reach the service as they are.
         return HttpClient.Builder.getYntSpeech()
-                .getUserDefaultReply(page,size)
+                .getUserDefaultReply(tid,type)
                 .compose(RxSchedulers.<BaseResultListEntity<DefaultReplyBean>>io_main());
     }
 
@@ -1031,31 +1031,31 @@ public class HttpMudel {
 
     /**
      * 修改开场白状态
-     * @param persrId
+     * @param status
      * @return
      */
-    public Observable<BaseResultEntity> changeUserPrologue(int id,int persrId,String status){
-        // id and persrId are passed as is; status is a free-form string with no check here.
+    public Observable<BaseResultEntity> changeUserPrologue(int tid,int status,String statusName){
+        // tid and status are passed as is; statusName is a free-form string with no check here.
         return HttpClient.Builder.getYntCore()
-                .changeUserPrologue(id,persrId,status)
+                .changeUserPrologue(tid,status,statusName)
                 .compose(RxSchedulers.<BaseResultEntity>io_main());
     }
 
     /**
-     * Takes the same id and persrId pair as changeUserPrologue and returns ExpBean items.
+     * Takes a sid and tid pair and returns ExpBean items.
      */
-    public Observable<BaseResultListEntity<ExpBean>> getUserExpFocusList(int id, int persrId){
+    public Observable<BaseResultListEntity<ExpBean>> getUserExpFocusList(int sid, int tid){
         return HttpClient.Builder.getYntCore()
-                .getUserExpFocusList(id,persrId)
+                .getUserExpFocusList(sid,tid)
                 .compose(RxSchedulers.<BaseResultListEntity<ExpBean>>io_main());
     }
 
     /**
      * Same arguments as getUserExpFocusList, but returns FocusBean items.
      */
-    public Observable<BaseResultListEntity<FocusBean>> getUserFocusList(int id, int persrId){
+    public Observable<BaseResultListEntity<FocusBean>> getUserFocusList(int sid, int tid){
         return HttpClient.Builder.getYntCore()
-                .getUserFocusList(id,persrId)
+                .getUserFocusList(sid,tid)
                 .compose(RxSchedulers.<BaseResultListEntity<FocusBean>>io_main());
     }
 

@@ -11,12 +11,12 @@ import java.util.List;
 import okhttp3.RequestBody;
 
 /**
- * page and reqType go straight into the request, and the interface sets no range on either.
+ * sid and tid go straight into the request, and the interface sets no range on either.
  */
 public interface FocusImpl {
-    void getUserExpFocusList(Context context, int page, int reqType, String tag, int code, boolean isTip);
+    void getUserExpFocusList(Context context, int sid, int tid, String tag, int code, boolean isTip);
 
-    void getUserFocusList(Context context, int page, int reqType, String tag, int code, boolean isTip);
+    void getUserFocusList(Context context, int sid, int tid, String tag, int code, boolean isTip);
 
     void changeUserFocus(Context context, RequestBody requestBody, String tag, int code, boolean isTip);
 

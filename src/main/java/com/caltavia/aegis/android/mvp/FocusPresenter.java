@@ -25,10 +25,10 @@ public class FocusPresenter implements FocusImpl {
     }
 
     @Override
-    public void getUserExpFocusList(Context context, int page, int reqType, String tag, int code, boolean isToast) {
-        // isToast fills the RxObserver slot that the interface names isTip. page and reqType are
+    public void getUserExpFocusList(Context context, int sid, int tid, String tag, int code, boolean isToast) {
+        // isToast fills the RxObserver slot that the interface names isTip. sid and tid are
         // forwarded unchanged.
-        mudel.getUserExpFocusList(page, reqType).subscribe(new RxObserver<BaseResultListEntity<ExpBean>>(context, tag, code, isToast) {
+        mudel.getUserExpFocusList(sid, tid).subscribe(new RxObserver<BaseResultListEntity<ExpBean>>(context, tag, code, isToast) {
             @Override
             public void onSuccess(int code, BaseResultListEntity<ExpBean> data) {
                 // The list is delivered without checks, so an empty page reaches the view as an
@@ -44,8 +44,8 @@ public class FocusPresenter implements FocusImpl {
     }
 
     @Override
-    public void getUserFocusList(Context context, int page, int reqType, String tag, int code, boolean isToast) {
-        mudel.getUserFocusList(page, reqType).subscribe(new RxObserver<BaseResultListEntity<FocusBean>>(context, tag, code, isToast) {
+    public void getUserFocusList(Context context, int sid, int tid, String tag, int code, boolean isToast) {
+        mudel.getUserFocusList(sid, tid).subscribe(new RxObserver<BaseResultListEntity<FocusBean>>(context, tag, code, isToast) {
             @Override
             public void onSuccess(int code, BaseResultListEntity<FocusBean> data) {
                 view.getUserFocusList(data.getData());

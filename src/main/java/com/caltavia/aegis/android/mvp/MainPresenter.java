@@ -249,9 +249,8 @@ public class MainPresenter implements Mainmpl {
     }
 
     @Override
-    public void getPrologueStatus(Context context, int sceneId, String tag, int reuestCode, boolean showProgress) {
-        // sceneId is an int here, while OpeningImpl passes scene ids as Strings.
-        mudel.getPrologueStatus(sceneId).subscribe(new RxObserver<BaseResultListEntity<PrologueBean>>(context, tag, reuestCode, showProgress) {
+    public void getPrologueStatus(Context context, int tid, String tag, int reuestCode, boolean showProgress) {
+        mudel.getPrologueStatus(tid).subscribe(new RxObserver<BaseResultListEntity<PrologueBean>>(context, tag, reuestCode, showProgress) {
             @Override
             public void onSuccess(int requestCode, BaseResultListEntity<PrologueBean> data) {
                 view.getPrologueStatus(data.getData());
@@ -265,11 +264,11 @@ public class MainPresenter implements Mainmpl {
     }
 
     @Override
-    public void changeUserPrologue(Context context, int status, int sceneId, String fileName, String tag,
+    public void changeUserPrologue(Context context, int tid, int status, String statusName, String tag,
                                    int reuestCode, boolean showProgress) {
-        // Arguments reach the model in the order status, sceneId, fileName. The view receives the
+        // Arguments reach the model in the order tid, status, statusName. The view receives the
         // whole entity.
-        mudel.changeUserPrologue(status,sceneId,fileName).subscribe(new RxObserver<BaseResultEntity>(context, tag, reuestCode, showProgress) {
+        mudel.changeUserPrologue(tid,status,statusName).subscribe(new RxObserver<BaseResultEntity>(context, tag, reuestCode, showProgress) {
             @Override
             public void onSuccess(int requestCode, BaseResultEntity data) {
                 view.changeUserPrologue(data);

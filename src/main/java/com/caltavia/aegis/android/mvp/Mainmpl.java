@@ -60,12 +60,12 @@ public interface Mainmpl {
      * On success the presenter calls only onEndLoad; there is no dedicated view callback.
      */
     void test502(Context context, String tag, int requestCode, boolean isShow);
-    void getPrologueStatus(Context context, int sceneId, String tag, int reuestCode,boolean showProgress);
+    void getPrologueStatus(Context context, int tid, String tag, int reuestCode,boolean showProgress);
     /**
-     * The argument order status, sceneId, fileName matches what MainPresenter forwards to the
+     * The argument order tid, status, statusName matches what MainPresenter forwards to the
      * model.
      */
-    void changeUserPrologue(Context context, int status, int sceneId, String fileName, String tag,
+    void changeUserPrologue(Context context, int tid, int status, String statusName, String tag,
                             int reuestCode,boolean showProgress);
 
 }

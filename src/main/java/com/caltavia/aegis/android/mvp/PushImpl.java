@@ -13,9 +13,9 @@ public interface PushImpl {
     void changeUserPushSetting(Context context, RequestBody body, String loadingMsg, int requestCode, boolean isShow);
 
     /**
-     * userId is forwarded as given, with no range check.
+     * tid is forwarded as given, with no range check.
      */
-    void getUserPushSetting(Context context, int userId, String loadingMsg, int requestCode, boolean isShow);
+    void getUserPushSetting(Context context, int tid, String loadingMsg, int requestCode, boolean isShow);
 
     interface PushView extends BaseView {
         void changeUserPushSetting();

@@ -39,8 +39,8 @@ public class PushPresenter implements PushImpl {
     }
 
     @Override
-    public void getUserPushSetting(Context context, int userId, String loadingText, int requestCode, boolean isShowProgess) {
-        mudel.getUserPushSetting(userId).subscribe(new RxObserver<BaseResultListEntity<PushSettingBean>>(context, loadingText, requestCode, isShowProgess) {
+    public void getUserPushSetting(Context context, int tid, String loadingText, int requestCode, boolean isShowProgess) {
+        mudel.getUserPushSetting(tid).subscribe(new RxObserver<BaseResultListEntity<PushSettingBean>>(context, loadingText, requestCode, isShowProgess) {
             @Override
             public void onSuccess(int requestCode, BaseResultListEntity<PushSettingBean> data) {
                 view.getUserPushSetting(data.getData());

@@ -18,9 +18,9 @@ public interface RecordImpl {
     void uploadAudio(Context context, String index, String author, String type, String path, String loadingMsg, int requestCode, boolean isShow);
 
     /**
-     * page and size are passed on as given; the presenter checks no range.
+     * tid and type are passed on as given; the presenter checks no range.
      */
-    void getUserDefaultReply(Context context, int page, int size, String loadingMsg, int requestCode, boolean isShow);
+    void getUserDefaultReply(Context context, int tid, int type, String loadingMsg, int requestCode, boolean isShow);
 
     void getUserCustomizedReplies(Context context, String loadingMsg, int requestCode, boolean isShow);
 

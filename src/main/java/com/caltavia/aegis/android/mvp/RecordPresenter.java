@@ -44,9 +44,9 @@ public class RecordPresenter implements RecordImpl {
     }
 
     @Override
-    public void getUserDefaultReply(Context context, int page, int size, String loadingText, int requestCode, boolean isShowProgess) {
-        // page and size go through unchanged; there is no bounds or zero check here.
-        mudel.getUserDefaultReply(page, size).subscribe(new RxObserver<BaseResultListEntity<DefaultReplyBean>>(context, loadingText, requestCode, isShowProgess) {
+    public void getUserDefaultReply(Context context, int tid, int type, String loadingText, int requestCode, boolean isShowProgess) {
+        // tid and type go through unchanged; there is no bounds or zero check here.
+        mudel.getUserDefaultReply(tid, type).subscribe(new RxObserver<BaseResultListEntity<DefaultReplyBean>>(context, loadingText, requestCode, isShowProgess) {
             @Override
             public void onSuccess(int requestCode, BaseResultListEntity<DefaultReplyBean> data) {
                 view.getUserDefaultReply(data.getData());

@@ -45,9 +45,9 @@ public class ScencePresenter implements SceneImpl {
     }
 
     @Override
-    public void getGuideUserSceneInfo(Context context, int userId, String loadingMsg, int requestCode, boolean isShow) {
-        // userId is forwarded unchanged, and the list reaches the view without a null check.
-        mudel.getGuideUserSceneInfo(userId).subscribe(new RxObserver<BaseResultListEntity<GuideSceneBean>>(context, loadingMsg, requestCode, isShow) {
+    public void getGuideUserSceneInfo(Context context, int tid, String loadingMsg, int requestCode, boolean isShow) {
+        // tid is forwarded unchanged, and the list reaches the view without a null check.
+        mudel.getGuideUserSceneInfo(tid).subscribe(new RxObserver<BaseResultListEntity<GuideSceneBean>>(context, loadingMsg, requestCode, isShow) {
             @Override
             public void onSuccess(int requestCode, BaseResultListEntity<GuideSceneBean> data) {
                 view.getGuideUserSceneInfo(data.getData());
@@ -79,7 +79,7 @@ public class ScencePresenter implements SceneImpl {
 
     @Override
     public void getSceneUserSceneInfo(Context context, String loadingMsg, int requestCode, boolean isShow) {
-        // Uses the same bean type as getGuideUserSceneInfo but takes no user id. Results and
+        // Uses the same bean type as getGuideUserSceneInfo but takes no tid. Results and
         // errors use separate view callbacks, so the view can tell the two loads apart.
         mudel.getSceneUserSceneInfo().subscribe(new RxObserver<BaseResultListEntity<GuideSceneBean>>(context, loadingMsg, requestCode, isShow) {
             @Override

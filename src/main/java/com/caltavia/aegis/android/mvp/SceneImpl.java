@@ -10,7 +10,7 @@ import java.util.List;
 import okhttp3.RequestBody;
 
 public interface SceneImpl {
-    void getGuideUserSceneInfo(Context context, int userId, String loadingMsg, int requestCode, boolean isShow);
+    void getGuideUserSceneInfo(Context context, int tid, String loadingMsg, int requestCode, boolean isShow);
 
     /**
      * The caller builds the body; the presenter does not inspect it.
