@@ -26,11 +26,11 @@ public interface AssistantImpl {
     }
 
     //查询用户声音列表
-    void getUserRecordings(Context mContext, String TAG, int REQ_GetState3, boolean isShowLoading);
+    void getUserRecordings(Context mContext, String TAG, int code, boolean isShowLoading);
 
     //检查自定义回复状态
-    void checkCustomizedRepliesIsCompleted(Context mContext, String TAG, int REQ_GetState4, boolean isShowLoading);
+    void checkCustomizedRepliesIsCompleted(Context mContext, String TAG, int code, boolean isShowLoading);
 
     //切换开场白
-    void changeUserRecording(Context mContext, int checkRecordingId, String TAG, int REQ_BatchAdd, boolean isShowLoading);
+    void changeUserRecording(Context mContext, int checkRecordingId, String TAG, int code, boolean isShowLoading);
 }

@@ -27,11 +27,11 @@ public interface BlackContactImpl {
         void delTelFromBlacklist();
     }
 
-    void addTelToBlacklist(Context mContext, RequestBody requestBody, String TAG, int REQ_AddToBlack, boolean isShowLoading);
+    void addTelToBlacklist(Context mContext, RequestBody requestBody, String TAG, int requestCode, boolean isShowLoading);
 
-    void modifyNameForBlacklist(Context mContext, RequestBody requestBody, String TAG, int REQ_AddToBlack, boolean isShowLoading);
+    void modifyNameForBlacklist(Context mContext, RequestBody requestBody, String TAG, int requestCode, boolean isShowLoading);
 
-    void getBlacklistByPage(Context mContext, RequestBody requestBody, String TAG, int REQ_AddToBlack, boolean isShowLoading);
+    void getBlacklistByPage(Context mContext, RequestBody requestBody, String TAG, int requestCode, boolean isShowLoading);
 
-    void delTelFromBlacklist(Context mContext, String recordId, String TAG, int REQ_AddToBlack, boolean isShowLoading);
+    void delTelFromBlacklist(Context mContext, String recordId, String TAG, int requestCode, boolean isShowLoading);
 }

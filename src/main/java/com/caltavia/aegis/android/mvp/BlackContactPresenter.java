@@ -23,11 +23,11 @@ public class BlackContactPresenter implements BlackContactImpl {
     }
 
     @Override
-    public void addTelToBlacklist(Context mContext, RequestBody requestBody, String TAG, int REQ_AddToBlack, boolean isShowLoading) {
+    public void addTelToBlacklist(Context mContext, RequestBody requestBody, String TAG, int requestCode, boolean isShowLoading) {
         // onStart runs before subscribing, so the request code is marked as loading even when the
         // request fails at once.
-        view.onStart(REQ_AddToBlack);
-        mudel.addTelToBlacklist(requestBody).subscribe(new RxObserver<BaseResultEntity>(mContext, TAG, REQ_AddToBlack, isShowLoading) {
+        view.onStart(requestCode);
+        mudel.addTelToBlacklist(requestBody).subscribe(new RxObserver<BaseResultEntity>(mContext, TAG, requestCode, isShowLoading) {
             @Override
             public void onSuccess(int code, BaseResultEntity t) {
                 view.onEndLoad(code);
@@ -44,9 +44,9 @@ public class BlackContactPresenter implements BlackContactImpl {
     }
 
     @Override
-    public void modifyNameForBlacklist(Context mContext, RequestBody requestBody, String TAG, int REQ_AddToBlack, boolean isShowLoading) {
-        view.onStart(REQ_AddToBlack);
-        mudel.modifyNameForBlacklist(requestBody).subscribe(new RxObserver<BaseResultEntity>(mContext, TAG, REQ_AddToBlack, isShowLoading) {
+    public void modifyNameForBlacklist(Context mContext, RequestBody requestBody, String TAG, int requestCode, boolean isShowLoading) {
+        view.onStart(requestCode);
+        mudel.modifyNameForBlacklist(requestBody).subscribe(new RxObserver<BaseResultEntity>(mContext, TAG, requestCode, isShowLoading) {
             @Override
             public void onSuccess(int code, BaseResultEntity t) {
                 view.onEndLoad(code);
@@ -61,9 +61,9 @@ public class BlackContactPresenter implements BlackContactImpl {
     }
 
     @Override
-    public void getBlacklistByPage(Context mContext, RequestBody requestBody, String TAG, int REQ_AddToBlack, boolean isShowLoading) {
-        view.onStart(REQ_AddToBlack);
-        mudel.getBlacklistByPage(requestBody).subscribe(new RxObserver<BaseResultEntity<UserContactBaseBean>>(mContext, TAG, REQ_AddToBlack, isShowLoading) {
+    public void getBlacklistByPage(Context mContext, RequestBody requestBody, String TAG, int requestCode, boolean isShowLoading) {
+        view.onStart(requestCode);
+        mudel.getBlacklistByPage(requestBody).subscribe(new RxObserver<BaseResultEntity<UserContactBaseBean>>(mContext, TAG, requestCode, isShowLoading) {
             @Override
             public void onSuccess(int code, BaseResultEntity<UserContactBaseBean> t) {
                 view.onEndLoad(code);
@@ -79,10 +79,10 @@ public class BlackContactPresenter implements BlackContactImpl {
     }
 
     @Override
-    public void delTelFromBlacklist(Context mContext, String id, String TAG, int REQ_AddToBlack, boolean isShowLoading) {
-        view.onStart(REQ_AddToBlack);
+    public void delTelFromBlacklist(Context mContext, String id, String TAG, int requestCode, boolean isShowLoading) {
+        view.onStart(requestCode);
         // The record id goes into the request unchanged.
-        mudel.delTelFromBlacklist(id).subscribe(new RxObserver<BaseResultEntity>(mContext, TAG, REQ_AddToBlack, isShowLoading) {
+        mudel.delTelFromBlacklist(id).subscribe(new RxObserver<BaseResultEntity>(mContext, TAG, requestCode, isShowLoading) {
             @Override
             public void onSuccess(int code, BaseResultEntity t) {
                 view.onEndLoad(code);

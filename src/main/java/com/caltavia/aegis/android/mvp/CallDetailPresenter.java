@@ -26,11 +26,11 @@ public class CallDetailPresenter implements CallDetailmpl {
     }
 
     @Override
-    public void getCallRecordDetail(Context mContext, String id, String TAG, int REQ_LOST, boolean isShowLoading) {
+    public void getCallRecordDetail(Context mContext, String id, String TAG, int requestCode, boolean isShowLoading) {
         // onStart runs before the subscription, so the view sees the loading state even if the
         // request fails immediately.
-        view.onStart(REQ_LOST);
-        mudel.getCallRecordDetail(id).subscribe(new RxObserver<BaseResultEntity<CallDetailBean>>(mContext, TAG, REQ_LOST, isShowLoading) {
+        view.onStart(requestCode);
+        mudel.getCallRecordDetail(id).subscribe(new RxObserver<BaseResultEntity<CallDetailBean>>(mContext, TAG, requestCode, isShowLoading) {
             @Override
             public void onSuccess(int code, BaseResultEntity<CallDetailBean> t) {
                 // onEndLoad comes before the data callback, so the view clears loading before it
@@ -50,10 +50,10 @@ public class CallDetailPresenter implements CallDetailmpl {
     }
 
     @Override
-    public void getUserMarkInfo(Context mContext, int id, String TAG, int REQ_LOST, boolean isShowLoading) {
-        view.onStart(REQ_LOST);
+    public void getUserMarkInfo(Context mContext, int id, String TAG, int requestCode, boolean isShowLoading) {
+        view.onStart(requestCode);
         // This is the only call here with an int id. The delete calls take String ids.
-        mudel.getUserMarkInfo(id).subscribe(new RxObserver<BaseResultListEntity<MarkInfoBean>>(mContext, TAG, REQ_LOST, isShowLoading) {
+        mudel.getUserMarkInfo(id).subscribe(new RxObserver<BaseResultListEntity<MarkInfoBean>>(mContext, TAG, requestCode, isShowLoading) {
             @Override
             public void onSuccess(int code, BaseResultListEntity<MarkInfoBean> t) {
                 view.onEndLoad(code);
@@ -69,10 +69,10 @@ public class CallDetailPresenter implements CallDetailmpl {
     }
 
     @Override
-    public void userMarkTel(Context mContext, RequestBody requestBody, String TAG, int REQ_SPAM, boolean isShowLoading) {
+    public void userMarkTel(Context mContext, RequestBody requestBody, String TAG, int requestCode, boolean isShowLoading) {
         // The mark request body is built by the caller and sent as given.
-        view.onStart(REQ_SPAM);
-        mudel.userMarkTel(requestBody).subscribe(new RxObserver<BaseResultEntity>(mContext, TAG, REQ_SPAM, isShowLoading) {
+        view.onStart(requestCode);
+        mudel.userMarkTel(requestBody).subscribe(new RxObserver<BaseResultEntity>(mContext, TAG, requestCode, isShowLoading) {
             @Override
             public void onSuccess(int code, BaseResultEntity t) {
                 view.onEndLoad(code);
@@ -87,11 +87,11 @@ public class CallDetailPresenter implements CallDetailmpl {
     }
 
     @Override
-    public void addTelToBlacklist(Context mContext, RequestBody requestBody, String TAG, int REQ_AddToBlack, boolean isShowLoading) {
+    public void addTelToBlacklist(Context mContext, RequestBody requestBody, String TAG, int requestCode, boolean isShowLoading) {
         // This is the same request as the one the blacklist and call log presenters send. The view
         // callback carries no data.
-        view.onStart(REQ_AddToBlack);
-        mudel.addTelToBlacklist(requestBody).subscribe(new RxObserver<BaseResultEntity>(mContext, TAG, REQ_AddToBlack, isShowLoading) {
+        view.onStart(requestCode);
+        mudel.addTelToBlacklist(requestBody).subscribe(new RxObserver<BaseResultEntity>(mContext, TAG, requestCode, isShowLoading) {
             @Override
             public void onSuccess(int code, BaseResultEntity t) {
                 view.onEndLoad(code);
@@ -106,9 +106,9 @@ public class CallDetailPresenter implements CallDetailmpl {
     }
 
     @Override
-    public void addTelToWhitelist(Context mContext, RequestBody requestBody, String TAG, int REQ_AddToWhite, boolean isShowLoading) {
-        view.onStart(REQ_AddToWhite);
-        mudel.addTelToWhitelist(requestBody).subscribe(new RxObserver<BaseResultEntity>(mContext, TAG, REQ_AddToWhite, isShowLoading) {
+    public void addTelToWhitelist(Context mContext, RequestBody requestBody, String TAG, int requestCode, boolean isShowLoading) {
+        view.onStart(requestCode);
+        mudel.addTelToWhitelist(requestBody).subscribe(new RxObserver<BaseResultEntity>(mContext, TAG, requestCode, isShowLoading) {
             @Override
             public void onSuccess(int code, BaseResultEntity t) {
                 view.onEndLoad(code);
@@ -123,10 +123,10 @@ public class CallDetailPresenter implements CallDetailmpl {
     }
 
     @Override
-    public void delTelFromWhitelist(Context mContext, String id, String TAG, int REQ_DelToWhite, boolean isShowLoading) {
-        view.onStart(REQ_DelToWhite);
+    public void delTelFromWhitelist(Context mContext, String id, String TAG, int requestCode, boolean isShowLoading) {
+        view.onStart(requestCode);
         // Delete calls take the record id as a String.
-        mudel.delTelFromWhitelist(id).subscribe(new RxObserver<BaseResultEntity>(mContext, TAG, REQ_DelToWhite, isShowLoading) {
+        mudel.delTelFromWhitelist(id).subscribe(new RxObserver<BaseResultEntity>(mContext, TAG, requestCode, isShowLoading) {
             @Override
             public void onSuccess(int code, BaseResultEntity t) {
                 view.onEndLoad(code);
@@ -141,9 +141,9 @@ public class CallDetailPresenter implements CallDetailmpl {
     }
 
     @Override
-    public void delTelFromBlacklist(Context mContext, String id, String TAG, int REQ_DelToBlack, boolean isShowLoading) {
-        view.onStart(REQ_DelToBlack);
-        mudel.delTelFromBlacklist(id).subscribe(new RxObserver<BaseResultEntity>(mContext, TAG, REQ_DelToBlack, isShowLoading) {
+    public void delTelFromBlacklist(Context mContext, String id, String TAG, int requestCode, boolean isShowLoading) {
+        view.onStart(requestCode);
+        mudel.delTelFromBlacklist(id).subscribe(new RxObserver<BaseResultEntity>(mContext, TAG, requestCode, isShowLoading) {
             @Override
             public void onSuccess(int code, BaseResultEntity t) {
                 view.onEndLoad(code);
@@ -158,11 +158,11 @@ public class CallDetailPresenter implements CallDetailmpl {
     }
 
     @Override
-    public void delCallRecord(Context mContext, String id, String TAG, int REQ_DelCall, boolean isShowLoading) {
-        view.onStart(REQ_DelCall);
+    public void delCallRecord(Context mContext, String id, String TAG, int requestCode, boolean isShowLoading) {
+        view.onStart(requestCode);
         // onEndLoad comes before delCallRecord, so loading is cleared before the view reacts to
         // the deletion.
-        mudel.delCallRecord(id).subscribe(new RxObserver<BaseResultEntity>(mContext, TAG, REQ_DelCall, isShowLoading) {
+        mudel.delCallRecord(id).subscribe(new RxObserver<BaseResultEntity>(mContext, TAG, requestCode, isShowLoading) {
             @Override
             public void onSuccess(int code, BaseResultEntity t) {
                 view.onEndLoad(code);
@@ -177,11 +177,10 @@ public class CallDetailPresenter implements CallDetailmpl {
     }
 
     @Override
-    public void modifyNameForBlacklist(Context mContext, RequestBody requestBody, String TAG, int REQ_AddToBlack, boolean isShowLoading) {
-        view.onStart(REQ_AddToBlack);
-        // Renames take their request code from the caller. The parameter names match the add
-        // calls, but nothing ties the two together.
-        mudel.modifyNameForBlacklist(requestBody).subscribe(new RxObserver<BaseResultEntity>(mContext, TAG, REQ_AddToBlack, isShowLoading) {
+    public void modifyNameForBlacklist(Context mContext, RequestBody requestBody, String TAG, int requestCode, boolean isShowLoading) {
+        view.onStart(requestCode);
+        // Renames take their request code from the caller.
+        mudel.modifyNameForBlacklist(requestBody).subscribe(new RxObserver<BaseResultEntity>(mContext, TAG, requestCode, isShowLoading) {
             @Override
             public void onSuccess(int code, BaseResultEntity t) {
                 view.onEndLoad(code);
@@ -196,9 +195,9 @@ public class CallDetailPresenter implements CallDetailmpl {
     }
 
     @Override
-    public void modifyNameForWhitelist(Context mContext, RequestBody requestBody, String TAG, int REQ_AddToWhite, boolean isShowLoading) {
-        view.onStart(REQ_AddToWhite);
-        mudel.modifyNameForWhitelist(requestBody).subscribe(new RxObserver<BaseResultEntity>(mContext, TAG, REQ_AddToWhite, isShowLoading) {
+    public void modifyNameForWhitelist(Context mContext, RequestBody requestBody, String TAG, int requestCode, boolean isShowLoading) {
+        view.onStart(requestCode);
+        mudel.modifyNameForWhitelist(requestBody).subscribe(new RxObserver<BaseResultEntity>(mContext, TAG, requestCode, isShowLoading) {
             @Override
             public void onSuccess(int code, BaseResultEntity t) {
                 view.onEndLoad(code);

@@ -41,26 +41,26 @@ public interface CallDetailmpl {
         void modifyNameForWhitelist();
     }
 
-    void getCallRecordDetail(Context mContext, String id, String tag, int REQ_LOST, boolean isShowLoading);
+    void getCallRecordDetail(Context mContext, String id, String tag, int requestCode, boolean isShowLoading);
 
     /**
      * Takes an int id, while the delete methods take String ids.
      */
-    void getUserMarkInfo(Context mContext, int id, String TAG, int REQ_LOST, boolean isShowLoading);
+    void getUserMarkInfo(Context mContext, int id, String TAG, int requestCode, boolean isShowLoading);
 
-    void userMarkTel(Context mContext, RequestBody requestBody, String TAG, int REQ_SPAM, boolean isShowLoading);
+    void userMarkTel(Context mContext, RequestBody requestBody, String TAG, int requestCode, boolean isShowLoading);
 
-    void addTelToBlacklist(Context mContext, RequestBody requestBody, String TAG, int REQ_AddToBlack, boolean isShowLoading);
+    void addTelToBlacklist(Context mContext, RequestBody requestBody, String TAG, int requestCode, boolean isShowLoading);
 
-    void addTelToWhitelist(Context mContext, RequestBody requestBody, String TAG, int REQ_AddToWhite, boolean isShowLoading);
+    void addTelToWhitelist(Context mContext, RequestBody requestBody, String TAG, int requestCode, boolean isShowLoading);
 
-    void delTelFromWhitelist(Context mContext, String id, String TAG, int REQ_DelToWhite, boolean isShowLoading);
+    void delTelFromWhitelist(Context mContext, String id, String TAG, int requestCode, boolean isShowLoading);
 
-    void delTelFromBlacklist(Context mContext, String id, String TAG, int REQ_DelToBlack, boolean isShowLoading);
+    void delTelFromBlacklist(Context mContext, String id, String TAG, int requestCode, boolean isShowLoading);
 
-    void delCallRecord(Context mContext, String id, String TAG, int REQ_DelCall, boolean isShowLoading);
+    void delCallRecord(Context mContext, String id, String TAG, int requestCode, boolean isShowLoading);
 
-    void modifyNameForBlacklist(Context mContext, RequestBody requestBody, String TAG, int REQ_AddToBlack, boolean isShowLoading);
+    void modifyNameForBlacklist(Context mContext, RequestBody requestBody, String TAG, int requestCode, boolean isShowLoading);
 
-    void modifyNameForWhitelist(Context mContext, RequestBody requestBody, String TAG, int REQ_AddToWhite, boolean isShowLoading);
+    void modifyNameForWhitelist(Context mContext, RequestBody requestBody, String TAG, int requestCode, boolean isShowLoading);
 }
