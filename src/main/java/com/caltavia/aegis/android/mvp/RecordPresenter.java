@@ -95,8 +95,8 @@ public class RecordPresenter implements RecordImpl {
      * The path list is forwarded as is; null or empty lists are not filtered here.
      */
     @Override
-    public void deletePaths(Context context, List<String> body, String loadingText, int requestCode, boolean isShowProgess) {
-        mudel.deletePaths(body).subscribe(new RxObserver<BaseResultEntity>(context, loadingText, requestCode, isShowProgess) {
+    public void deletePaths(Context context, List<String> paths, String loadingText, int requestCode, boolean isShowProgess) {
+        mudel.deletePaths(paths).subscribe(new RxObserver<BaseResultEntity>(context, loadingText, requestCode, isShowProgess) {
             @Override
             public void onSuccess(int requestCode, BaseResultEntity data) {
                 view.deletePaths();
