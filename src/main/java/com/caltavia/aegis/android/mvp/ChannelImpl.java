@@ -34,9 +34,9 @@ public interface ChannelImpl {
     void getReply(Context mContext, String scene, String mTag, int code, boolean isShowLoading);
 
     /**
-     * Adds a type alongside scene. Both are passed as Strings.
+     * Takes a type alongside the name. Both are passed as Strings.
      */
-    void getSReply2(Context mContext, String scene, String type, String mTag, int code, boolean isShowLoading);
+    void getSReply2(Context mContext, String name, String type, String mTag, int code, boolean isShowLoading);
 
     void getUserOpenWhiteInfo(Context mContext, String mTag, int code, boolean isShowLoading);
 

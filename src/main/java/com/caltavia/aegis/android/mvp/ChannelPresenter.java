@@ -128,12 +128,12 @@ public class ChannelPresenter implements ChannelImpl {
     }
 
     /**
-     * sceneType and skill are both forwarded unchanged, in that order, to mudel.getSReply2.
+     * name and type are both forwarded unchanged, in that order, to mudel.getSReply2.
      */
     @Override
-    public void getSReply2(Context context, String sceneType, String skill, String tag, int code, boolean isTip) {
+    public void getSReply2(Context context, String name, String type, String tag, int code, boolean isTip) {
         view.onStart(code);
-        mudel.getSReply2(sceneType, skill).subscribe(new RxObserver<BaseResultListEntity<TalkSkillItemBean>>(context, tag, code, isTip) {
+        mudel.getSReply2(name, type).subscribe(new RxObserver<BaseResultListEntity<TalkSkillItemBean>>(context, tag, code, isTip) {
             @Override
             public void onSuccess(int code, BaseResultListEntity<TalkSkillItemBean> data) {
                 view.onEndLoad(code);
