@@ -60,12 +60,12 @@ public class HttpMudel {
     /**
      * 获取验证码
      * @param mobile
-     * @param code
+     * @param type
      * @return
      */
-    public Observable<BaseResultEntity<CodeBean>> getCode(String mobile, String code){
+    public Observable<BaseResultEntity<CodeBean>> getCode(String mobile, String type){
         return HttpClient.Builder.getYntCore()
-                .getCode(mobile,code)
+                .getCode(mobile,type)
                 .compose(RxSchedulers.<BaseResultEntity<CodeBean>>io_main());
     }
 
@@ -422,12 +422,12 @@ public class HttpMudel {
 
     /**
      * 根据用户id获取用户所有APP推送设置列表
-     * @param userId
+     * @param tid
      * @return
      */
-    public Observable<BaseResultListEntity<PushSettingBean>> getUserPushSetting(int userId){
+    public Observable<BaseResultListEntity<PushSettingBean>> getUserPushSetting(int tid){
         return HttpClient.Builder.getYntCore()
-                .getUserPushSetting(userId)
+                .getUserPushSetting(tid)
                 .compose(RxSchedulers.<BaseResultListEntity<PushSettingBean>>io_main());
     }
 
@@ -712,19 +712,19 @@ public class HttpMudel {
 
     /**
      * 根据系统开场白status区分是否开启
-     * @param sceneId
-     * @param status
+     * @param name
+     * @param type
      * @return
      */
-    public Observable<BaseResultListEntity<SystemOpeningBean>> getSReply(String sceneId,String status){
+    public Observable<BaseResultListEntity<SystemOpeningBean>> getSReply(String name,String type){
         return HttpClient.Builder.getYntCore()
-                .getSReply(sceneId,status)
+                .getSReply(name,type)
                 .compose(RxSchedulers.<BaseResultListEntity<SystemOpeningBean>>io_main());
     }
 
-    public Observable<BaseResultListEntity<TalkSkillItemBean>> getSReply2(String sceneId,String type){
+    public Observable<BaseResultListEntity<TalkSkillItemBean>> getSReply2(String name,String type){
         return HttpClient.Builder.getYntCore()
-                .getSReply2(sceneId,type)
+                .getSReply2(name,type)
                 .compose(RxSchedulers.<BaseResultListEntity<TalkSkillItemBean>>io_main());
     }
 
@@ -742,16 +742,14 @@ public class HttpMudel {
      * 公共话术设置
      * @return
      */
-    public Observable<BaseResultEntity> saveToAllScene(String path,String sid,String text,String status,String allowUpdate,String checkUnloack){
-        // Parameter names do not match the form fields: status is sent as "useType", allowUpdate
-        // as "type" and checkUnloack as "updateStatus". Keep this mapping when changing callers.
+    public Observable<BaseResultEntity> saveToAllScene(String path,String sid,String text,String useType,String type,String updateStatus){
         MultipartBody.Builder builder = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
                 .addFormDataPart("sid",sid)
                 .addFormDataPart("text",text)
-                .addFormDataPart("useType",status)
-                .addFormDataPart("type",allowUpdate)
-                .addFormDataPart("updateStatus",checkUnloack)
+                .addFormDataPart("useType",useType)
+                .addFormDataPart("type",type)
+                .addFormDataPart("updateStatus",updateStatus)
                 ;
 
         // With an empty path the form carries only the text fields and no file part. That lets a
@@ -771,14 +769,13 @@ public class HttpMudel {
      * 角色话术/场景话术设置
      * @return
      */
-    public Observable<BaseResultEntity> updateById(String path,String id,String text,String status,String updateStatus){
-        // status is sent as "useType". As in saveToAllScene, the file part is added only when path
-        // is not empty.
+    public Observable<BaseResultEntity> updateById(String path,String id,String text,String useType,String updateStatus){
+        // As in saveToAllScene, the file part is added only when path is not empty.
         MultipartBody.Builder builder = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
                 .addFormDataPart("id",id)
                 .addFormDataPart("text",text)
-                .addFormDataPart("useType",status)
+                .addFormDataPart("useType",useType)
                 .addFormDataPart("updateStatus",updateStatus)
                 ;
         if(!StringUtils.isEmpty(path)){
@@ -994,11 +991,11 @@ public class HttpMudel {
      * 分页获取用户的系统响应
      * @return
      */
-    public Observable<BaseResultListEntity<DefaultReplyBean>> getUserDefaultReply(int page,int size){
-        // Goes through getYntSpeech rather than getYntCore. page and size are passed unchecked, so
+    public Observable<BaseResultListEntity<DefaultReplyBean>> getUserDefaultReply(int tid,int type){
+        // Goes through getYntSpeech rather than getYntCore. tid and type are passed unchecked, so
         // zero or negative values reach the service as they are.
         return HttpClient.Builder.getYntSpeech()
-                .getUserDefaultReply(page,size)
+                .getUserDefaultReply(tid,type)
                 .compose(RxSchedulers.<BaseResultListEntity<DefaultReplyBean>>io_main());
     }
 
@@ -1034,31 +1031,31 @@ public class HttpMudel {
 
     /**
      * 修改开场白状态
-     * @param persrId
+     * @param status
      * @return
      */
-    public Observable<BaseResultEntity> changeUserPrologue(int id,int persrId,String status){
-        // id and persrId are passed as is; status is a free-form string with no check here.
+    public Observable<BaseResultEntity> changeUserPrologue(int tid,int status,String statusName){
+        // tid and status are passed as is; statusName is a free-form string with no check here.
         return HttpClient.Builder.getYntCore()
-                .changeUserPrologue(id,persrId,status)
+                .changeUserPrologue(tid,status,statusName)
                 .compose(RxSchedulers.<BaseResultEntity>io_main());
     }
 
     /**
-     * Takes the same id and persrId pair as changeUserPrologue and returns ExpBean items.
+     * Takes a sid and tid pair and returns ExpBean items.
      */
-    public Observable<BaseResultListEntity<ExpBean>> getUserExpFocusList(int id, int persrId){
+    public Observable<BaseResultListEntity<ExpBean>> getUserExpFocusList(int sid, int tid){
         return HttpClient.Builder.getYntCore()
-                .getUserExpFocusList(id,persrId)
+                .getUserExpFocusList(sid,tid)
                 .compose(RxSchedulers.<BaseResultListEntity<ExpBean>>io_main());
     }
 
     /**
      * Same arguments as getUserExpFocusList, but returns FocusBean items.
      */
-    public Observable<BaseResultListEntity<FocusBean>> getUserFocusList(int id, int persrId){
+    public Observable<BaseResultListEntity<FocusBean>> getUserFocusList(int sid, int tid){
         return HttpClient.Builder.getYntCore()
-                .getUserFocusList(id,persrId)
+                .getUserFocusList(sid,tid)
                 .compose(RxSchedulers.<BaseResultListEntity<FocusBean>>io_main());
     }
 

@@ -28,9 +28,9 @@ public class RecordPresenter implements RecordImpl {
     }
 
     @Override
-    public void uploadAudio(Context context, String index, String path, String remark, String type, String loadingText, int requestCode, boolean isShowProgess) {
+    public void uploadAudio(Context context, String index, String author, String type, String path, String loadingText, int requestCode, boolean isShowProgess) {
         // The result is a single AudioBean. The view gets getData() without a null check.
-        mudel.uploadAudio(path, remark, type).subscribe(new RxObserver<BaseResultEntity<AudioBean>>(context, loadingText, requestCode, isShowProgess) {
+        mudel.uploadAudio(author, type, path).subscribe(new RxObserver<BaseResultEntity<AudioBean>>(context, loadingText, requestCode, isShowProgess) {
             @Override
             public void onSuccess(int requestCode, BaseResultEntity<AudioBean> data) {
                 view.uploadAudio(index, data.getData());
@@ -44,9 +44,9 @@ public class RecordPresenter implements RecordImpl {
     }
 
     @Override
-    public void getUserDefaultReply(Context context, int page, int size, String loadingText, int requestCode, boolean isShowProgess) {
-        // page and size go through unchanged; there is no bounds or zero check here.
-        mudel.getUserDefaultReply(page, size).subscribe(new RxObserver<BaseResultListEntity<DefaultReplyBean>>(context, loadingText, requestCode, isShowProgess) {
+    public void getUserDefaultReply(Context context, int tid, int type, String loadingText, int requestCode, boolean isShowProgess) {
+        // tid and type go through unchanged; there is no bounds or zero check here.
+        mudel.getUserDefaultReply(tid, type).subscribe(new RxObserver<BaseResultListEntity<DefaultReplyBean>>(context, loadingText, requestCode, isShowProgess) {
             @Override
             public void onSuccess(int requestCode, BaseResultListEntity<DefaultReplyBean> data) {
                 view.getUserDefaultReply(data.getData());
@@ -95,8 +95,8 @@ public class RecordPresenter implements RecordImpl {
      * The path list is forwarded as is; null or empty lists are not filtered here.
      */
     @Override
-    public void deletePaths(Context context, List<String> body, String loadingText, int requestCode, boolean isShowProgess) {
-        mudel.deletePaths(body).subscribe(new RxObserver<BaseResultEntity>(context, loadingText, requestCode, isShowProgess) {
+    public void deletePaths(Context context, List<String> paths, String loadingText, int requestCode, boolean isShowProgess) {
+        mudel.deletePaths(paths).subscribe(new RxObserver<BaseResultEntity>(context, loadingText, requestCode, isShowProgess) {
             @Override
             public void onSuccess(int requestCode, BaseResultEntity data) {
                 view.deletePaths();
