@@ -40,9 +40,9 @@ public class AssistantAdapter extends BaseQuickAdapter<AssisBean, BaseViewHolder
     protected void convert(BaseViewHolder helper, AssisBean item) {
         helper.setText(R.id.item_ass_tv_name, item.getName())
                 .setText(R.id.item_ass_tv_desc, item.getDescription());
-        ImageView ivPic = (ImageView) helper.getView(R.id.item_ass_iv_head);
+        ImageView ivPic = helper.getView(R.id.item_ass_iv_head);
         View pointView = helper.getView(R.id.item_ass_view_left);
-        ImageView ivPlay = (ImageView)helper.getView(R.id.item_ass_iv_play);
+        ImageView ivPlay = helper.getView(R.id.item_ass_iv_play);
         // Clicks on the play area go to the adapter's child-click listener, not the row click.
         helper.addOnClickListener(R.id.item_ass_rel_play);
         if (item.isUse()){

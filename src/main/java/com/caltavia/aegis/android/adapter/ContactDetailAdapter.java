@@ -38,7 +38,7 @@ public class ContactDetailAdapter extends BaseMultiItemQuickAdapter<CallDetailMs
         // Types other than 1 and 2 bind nothing.
         switch (helper.getItemViewType()) {
             case 2:
-                ImageView ivPic = (ImageView) helper.getView(R.id.mLeftHead);
+                ImageView ivPic = helper.getView(R.id.mLeftHead);
                 ivPic.setImageResource(CommonUtils.getImgByMark(mark));
                 // Empty text is shown as an empty string.
                 helper.setText(R.id.mTvContent, StringUtils.isEmpty(item.getText()) ? "" : "" + item.getText());

@@ -83,8 +83,8 @@ public class QuestionAdapter extends BaseExpandableListAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_expand_group, parent, false);
             holder = new GroupViewHolder();
-            holder.tvTitle = (TextView) convertView.findViewById(R.id.item_group_text);
-            holder.arrow = (ImageView) convertView.findViewById(R.id.item_group_arrow);
+            holder.tvTitle = convertView.findViewById(R.id.item_group_text);
+            holder.arrow = convertView.findViewById(R.id.item_group_arrow);
             convertView.setTag(holder);
         } else {
             holder = (GroupViewHolder) convertView.getTag();
@@ -119,7 +119,7 @@ public class QuestionAdapter extends BaseExpandableListAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_expand_child, parent, false);
             holder = new ChildViewHolder();
-            holder.tvTitle = (TextView) convertView.findViewById(R.id.item_child_text);
+            holder.tvTitle = convertView.findViewById(R.id.item_child_text);
             convertView.setTag(holder);
         } else {
             holder = (ChildViewHolder) convertView.getTag();

@@ -33,7 +33,7 @@ public class ClickFilter {
             ClickProxy clickProxy = new ClickProxy(listener, waitMills);
             // Replaces the listener in place, so later clicks go through ClickProxy with
             // waitMills.
-            mListener.set(infoObject, (View.OnClickListener) clickProxy);
+            mListener.set(infoObject, clickProxy);
 
         } catch (Exception e) {
             e.printStackTrace();

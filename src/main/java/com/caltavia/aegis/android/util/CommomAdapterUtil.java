@@ -55,7 +55,7 @@ public class CommomAdapterUtil {
         // noValue swaps the layout's default text for the no-search-result message. The layout
         // must contain no_black_text, or findViewById returns null and setText throws.
         if (noValue) {
-            TextView textView = (TextView) noBlackView.findViewById(R.id.no_black_text);
+            TextView textView = noBlackView.findViewById(R.id.no_black_text);
             textView.setText("未搜索到结果~");
         }
         adapter.setEmptyView(noBlackView);
@@ -70,7 +70,7 @@ public class CommomAdapterUtil {
             Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.view_no_white,
                                                       (ViewGroup) recyclerView.getParent(), false);
         if (noValue) {
-            TextView textView = (TextView) noWhiteView.findViewById(R.id.no_white_text);
+            TextView textView = noWhiteView.findViewById(R.id.no_white_text);
             textView.setText("未搜索到结果~");
         }
         adapter.setEmptyView(noWhiteView);
