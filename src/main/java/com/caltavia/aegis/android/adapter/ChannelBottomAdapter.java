@@ -52,8 +52,7 @@ public class ChannelBottomAdapter extends RecyclerView.Adapter<ChannelBottomAdap
     @NonNull
     public MyBottomViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = mInflater.inflate(R.layout.item_channel_bottom, parent, false);
-        MyBottomViewHolder holder = new MyBottomViewHolder(view);
-        return holder;
+        return new MyBottomViewHolder(view);
     }
 
     @Override

@@ -76,8 +76,7 @@ public class ChannelTopAdapter extends RecyclerView.Adapter<ChannelTopAdapter.My
     @NonNull
     public MyTopViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = mInflater.inflate(R.layout.item_channel_top, parent, false);
-        MyTopViewHolder holder = new MyTopViewHolder(view);
-        return holder;
+        return new MyTopViewHolder(view);
     }
 
     @Override

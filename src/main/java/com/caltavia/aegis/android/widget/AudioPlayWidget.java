@@ -175,7 +175,6 @@ public class AudioPlayWidget extends RelativeLayout {
      * only logged. Needs a non-null mediaPlayer.
      */
     public String getDuration() {
-        String temp;
         int duration = mediaPlayer.getDuration(); //ms
         if (duration == -1) {
             Log.e(TAG, " duration null ");
@@ -190,8 +189,7 @@ public class AudioPlayWidget extends RelativeLayout {
         if (sec == 0) {
             sec = 1;
         }
-        temp = sec + "’";
-        return temp;
+        return sec + "’";
     }
 
     /**
