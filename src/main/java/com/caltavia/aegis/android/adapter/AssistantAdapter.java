@@ -30,9 +30,9 @@ public class AssistantAdapter extends BaseQuickAdapter<AssisBean, BaseViewHolder
     /**
      * Position -1 resets every row to the play icon; any call redraws all rows.
      */
-    public void updateStatusBoolean(int position, boolean b) {
+    public void updateStatusBoolean(int position, boolean isPlaying) {
         this.itemClickPosition = position;
-        this.isPlaying = b;
+        this.isPlaying = isPlaying;
         notifyDataSetChanged();
     }
 

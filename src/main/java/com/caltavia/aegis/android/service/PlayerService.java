@@ -82,14 +82,14 @@ public class PlayerService extends Service {
 
             );
         }
-        mediaPlayer.setOnErrorListener(((mp, i, i2) -> {
+        mediaPlayer.setOnErrorListener(((mp, what, extra) -> {
             // Reset returns the player to Idle so a new source can be set. Returning false makes
             // MediaPlayer call the completion listener as well.
             mediaPlayer.reset();
             if (playerImpl != null) {
                 playerImpl.onPlayError();
             }
-            Log.e("mediaPlayer", " setOnErrorListener    " + i + "  " + i2);
+            Log.e("mediaPlayer", " setOnErrorListener    " + what + "  " + extra);
             return false;
         }));
         mediaPlayer.setOnCompletionListener(((mediaPlayer) -> {
@@ -137,12 +137,12 @@ public class PlayerService extends Service {
      * gives "".
      */
     public String getDuration() {
-        int i = mediaPlayer.getDuration();
-        if (i == -1) {
+        int duration = mediaPlayer.getDuration();
+        if (duration == -1) {
             return "";
         } else {
-            i = i / 1000;
-            return (i / 60) + ":" + (i % 60);
+            duration = duration / 1000;
+            return (duration / 60) + ":" + (duration % 60);
         }
     }
 

@@ -35,16 +35,16 @@ public class EditTextWatcher implements TextWatcher {
     int beforeLength;
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         // The length without the replaced text, so that the growth counted in afterTextChanged is
         // the inserted text even when it replaces a selection.
-        beforeLength = charSequence.length() - i1;
+        beforeLength = charSequence.length() - count;
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // Start of the changed range, used later to locate the inserted text.
-        cursor = i;
+        cursor = start;
         if (!StringUtils.isEmpty(charSequence.toString())) {
             txt2.setTextColor(ContextCompat.getColor(context, R.color.white));
             txt2.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_r20_solid_baseblue));
