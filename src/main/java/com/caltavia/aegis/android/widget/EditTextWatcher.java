@@ -13,22 +13,22 @@ import com.caltavia.aegis.android.util.StringUtils;
 import com.caltavia.aegis.android.util.ToastUtils;
 
 /**
- * Shows the current length in txt, styles txt2 as active while there is text, and trims input
- * beyond limit.
+ * Shows the current length in tvCount, styles tvCommit as active while there is text, and trims
+ * input beyond limit.
  */
 public class EditTextWatcher implements TextWatcher {
     private int limit;//输入的長度
     private EditText text;
-    private TextView txt;
-    private TextView txt2;
+    private TextView tvCount;
+    private TextView tvCommit;
     private Context context;
     int cursor = 0;
 
-    public EditTextWatcher(EditText text, TextView txt, TextView txt2, int limit, Context context) {
+    public EditTextWatcher(EditText text, TextView tvCount, TextView tvCommit, int limit, Context context) {
         this.limit = limit;
         this.text = text;
-        this.txt = txt;
-        this.txt2 = txt2;
+        this.tvCount = tvCount;
+        this.tvCommit = tvCommit;
         this.context = context;
     }
 
@@ -46,11 +46,11 @@ public class EditTextWatcher implements TextWatcher {
         // Start of the changed range, used later to locate the inserted text.
         cursor = start;
         if (!StringUtils.isEmpty(charSequence.toString())) {
-            txt2.setTextColor(ContextCompat.getColor(context, R.color.white));
-            txt2.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_r20_solid_baseblue));
+            tvCommit.setTextColor(ContextCompat.getColor(context, R.color.white));
+            tvCommit.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_r20_solid_baseblue));
         } else {
-            txt2.setTextColor(ContextCompat.getColor(context, R.color.color_606266));
-            txt2.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_r20_solid_edeff2));
+            tvCommit.setTextColor(ContextCompat.getColor(context, R.color.color_606266));
+            tvCommit.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_r20_solid_edeff2));
         }
     }
 
@@ -58,10 +58,10 @@ public class EditTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable editable) {
         Log.e("zzz", "此时你已经输入了" + editable.length());
         int canInputLength = editable.length();
-        txt.setText(String.valueOf(canInputLength));
+        tvCount.setText(String.valueOf(canInputLength));
         if (canInputLength > limit) {
             //超过限制字数
-            txt.setText(String.valueOf(limit));
+            tvCount.setText(String.valueOf(limit));
             int removeLength = canInputLength - limit;//出去多少字
             int inputLength = canInputLength - beforeLength;//输入的字数
             // Deletes the tail of the inserted text only. Example: limit 500, 498 before, 5 pasted
