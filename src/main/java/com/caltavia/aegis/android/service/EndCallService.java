@@ -252,15 +252,15 @@ public class EndCallService extends Service {
         serviceBean.setTel(incomingNumber);
         // Numbers in the service table are let through when the switch for their category is "1".
         // Otherwise they go on to the prefix rules. An unknown category hangs up at once.
-        ServiceTelBean tempServiceBean = DBManager.getInstance(EndCallService.this).getServiceTelBean(serviceBean);
+        ServiceTelBean storedServiceBean = DBManager.getInstance(EndCallService.this).getServiceTelBean(serviceBean);
 
-        if (tempServiceBean == null) {
-            Log.e(TAG, " tempServiceBean == null");
+        if (storedServiceBean == null) {
+            Log.e(TAG, " storedServiceBean == null");
             checkStartsWith(incomingNumber);
 
         } else {
-            Log.e(TAG, " type=" + tempServiceBean.getType());
-            switch (tempServiceBean.getType()) {
+            Log.e(TAG, " type=" + storedServiceBean.getType());
+            switch (storedServiceBean.getType()) {
 
                 case "0"://运营商
                     if (InfoConfig.getInstance().get("flagOperate").equals("1")) {
