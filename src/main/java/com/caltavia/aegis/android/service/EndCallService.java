@@ -427,11 +427,11 @@ public class EndCallService extends Service {
         try {
             TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             Class<?> c = Class.forName(telephonyManager.getClass().getName());
-            Method mthEndCall = c.getDeclaredMethod("getITelephony", (Class[]) null);
-            mthEndCall.setAccessible(true);
-            Object obj = mthEndCall.invoke(telephonyManager, (Object[]) null);
-            Method mt = Class.forName(obj.getClass().getName()).getDeclaredMethod("endCall");
-            mt.invoke(obj);
+            Method mthGetITelephony = c.getDeclaredMethod("getITelephony", (Class[]) null);
+            mthGetITelephony.setAccessible(true);
+            Object obj = mthGetITelephony.invoke(telephonyManager, (Object[]) null);
+            Method mthEndCall = Class.forName(obj.getClass().getName()).getDeclaredMethod("endCall");
+            mthEndCall.invoke(obj);
             return true;
 
         } catch (Exception e) {
