@@ -17,7 +17,7 @@ import java.util.List;
 public class ExpAdapter extends BaseQuickAdapter<ExpBean.FocusListBean, BaseViewHolder> {
 
 
-    private int isSelect = -1;
+    private int itemSelect = -1;
 
     public ExpAdapter(@Nullable List<ExpBean.FocusListBean> data) {
         super(R.layout.item_express, data);
@@ -25,7 +25,7 @@ public class ExpAdapter extends BaseQuickAdapter<ExpBean.FocusListBean, BaseView
 
 
     public void setItemBg(int position) {
-        this.isSelect = position;
+        this.itemSelect = position;
         notifyDataSetChanged();
     }
 
@@ -37,8 +37,8 @@ public class ExpAdapter extends BaseQuickAdapter<ExpBean.FocusListBean, BaseView
         LinearLayout linearLayout = helper.getView(R.id.item_exp_ll_root);
 
         // Once a position is set, item.isCheck() is ignored on every row.
-        if (isSelect != -1) {
-            if (isSelect == helper.getLayoutPosition()) {
+        if (itemSelect != -1) {
+            if (itemSelect == helper.getLayoutPosition()) {
                 setItemTrueState(helper, linearLayout);
             } else {
                 setItemFalseState(helper, linearLayout);

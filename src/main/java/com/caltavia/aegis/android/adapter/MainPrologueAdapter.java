@@ -17,19 +17,19 @@ public class MainPrologueAdapter extends BaseQuickAdapter<PrologueBean, BaseView
      * -1 means no position has been chosen; highlighting then falls back to matching each item's
      * name against reason.
      */
-    private int isSelect=-1;
+    private int itemSelect=-1;
     public MainPrologueAdapter(@Nullable List<PrologueBean> data,String reason) {
         super(R.layout.item_main_prologle,data);
         this.reason=reason;
     }
 
     public void setItemBg(int select){
-        this.isSelect=select;
+        this.itemSelect=select;
         notifyDataSetChanged();
     }
 
     public void setItemBgFromEvent(int select, String reason){
-        this.isSelect=select;
+        this.itemSelect=select;
         this.reason=reason;
         notifyDataSetChanged();
     }
@@ -40,8 +40,8 @@ public class MainPrologueAdapter extends BaseQuickAdapter<PrologueBean, BaseView
 
         // An explicit position overrides name matching, so after setItemBg only that row is
         // highlighted, even if another row's name equals reason.
-        if(isSelect!=-1){
-            if(isSelect==helper.getLayoutPosition()){
+        if(itemSelect!=-1){
+            if(itemSelect==helper.getLayoutPosition()){
                 setTrueState(helper);
             }else {
                 setFalseState(helper);

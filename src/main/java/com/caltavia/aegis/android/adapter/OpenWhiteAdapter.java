@@ -17,7 +17,7 @@ public class OpenWhiteAdapter extends BaseQuickAdapter<SystemOpeningBean,BaseVie
      * Stays -1 until setItemBg is called; until then the checked row is the one whose text equals
      * content.
      */
-    private int isSelect=-1;
+    private int itemSelect=-1;
     private String content;
 
     public OpenWhiteAdapter(@Nullable List<SystemOpeningBean> data,String content) {
@@ -29,7 +29,7 @@ public class OpenWhiteAdapter extends BaseQuickAdapter<SystemOpeningBean,BaseVie
      * Rebinds every row because the previously selected row must also lose its check mark.
      */
     public void setItemBg(int select){
-        this.isSelect=select;
+        this.itemSelect=select;
         notifyDataSetChanged();
     }
 
@@ -40,8 +40,8 @@ public class OpenWhiteAdapter extends BaseQuickAdapter<SystemOpeningBean,BaseVie
         // The check icon and the blue stroke always change together. Every branch sets both
         // visibility and background so a recycled row never shows a stale check. A chosen position
         // overrides text matching.
-        if(isSelect!=-1){
-            if(isSelect==helper.getLayoutPosition()){
+        if(itemSelect!=-1){
+            if(itemSelect==helper.getLayoutPosition()){
                 helper.getView(R.id.item_iv_isCheck).setVisibility(View.VISIBLE);
                 helper.getView(R.id.item_rel_bg).setBackground(ContextCompat.getDrawable(mContext,R.drawable.bg_r4_stroke_baseblue));
             }else {
