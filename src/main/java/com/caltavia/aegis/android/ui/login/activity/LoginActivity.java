@@ -342,8 +342,8 @@ public class LoginActivity extends BaseActivity<NoViewModel, ActivityLoginBindin
     private long exitTime = 0;
 
     @Override
-    public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        if (i == KeyEvent.KEYCODE_BACK) {
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             // The first back press shows a hint and records the time. A second press within 2000
             // ms reports the kill to analytics and exits with code 0. Presses 1.5 s apart exit;
             // presses 2.5 s apart only show the hint again.
@@ -357,6 +357,6 @@ public class LoginActivity extends BaseActivity<NoViewModel, ActivityLoginBindin
             // Consuming the key stops the default back handling from finishing the activity.
             return true;
         }
-        return super.onKeyDown(i, keyEvent);
+        return super.onKeyDown(keyCode, event);
     }
 }
