@@ -81,7 +81,7 @@ public class WhiteContactFragment extends BaseSupportFragment<NoViewModel, Fragm
     private UserContactAdapter mAdapter;
     private List<UserContactBean> dataList = new ArrayList<>();
     private WhiteContactPresenter presenter;
-    List<UserContactBean> tempList = new ArrayList<>();
+    List<UserContactBean> syncList = new ArrayList<>();
     /**
      * Row chosen by the last long press. The popup, the edit callback and the delete callback all
      * index the adapter data with it, so the list must not be reordered while the popup or dialog
@@ -447,7 +447,7 @@ public class WhiteContactFragment extends BaseSupportFragment<NoViewModel, Fragm
                 isSync = true;
                 contactUtil = new ContactUtil(_mActivity);
                 // Contacts are read on a new thread, and the result is handled on the main thread,
-                // where tempList and the presenter are used.
+                // where syncList and the presenter are used.
                 Observable.create((ObservableEmitter<Map<String, UserContactBean>> emitter) -> {
 
                     emitter.onNext(contactUtil.getSystemContactInfo());
@@ -456,9 +456,9 @@ public class WhiteContactFragment extends BaseSupportFragment<NoViewModel, Fragm
                         //观察者的回调在主线程，由主线程处理
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((Map<String, UserContactBean> result) -> {
-                            tempList.clear();
+                            syncList.clear();
                             for (UserContactBean contact : result.values()) {
-                                tempList.add(contact);
+                                syncList.add(contact);
                             }
                             synContact();
                         });
@@ -469,19 +469,19 @@ public class WhiteContactFragment extends BaseSupportFragment<NoViewModel, Fragm
 
     final void synContact() {
         // Drops from the upload any number already in WhiteOrBlackActivity.blackList before
-        // sending tempList.
+        // sending syncList.
         if (WhiteOrBlackActivity.blackList != null && WhiteOrBlackActivity.blackList.size() > 0) {
             for (int i = 0; i < WhiteOrBlackActivity.blackList.size(); i++) {
                 String contact = WhiteOrBlackActivity.blackList.get(i).getContact();
-                for (int j = 0; j < tempList.size(); j++) {
-                    if (contact.equals(tempList.get(j).getContact())) {
-                        tempList.remove(j);
+                for (int j = 0; j < syncList.size(); j++) {
+                    if (contact.equals(syncList.get(j).getContact())) {
+                        syncList.remove(j);
                     }
                 }
             }
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8")
-                , GsonUtil.toJsonString(tempList));
+                , GsonUtil.toJsonString(syncList));
         presenter.synUserWhitelist(_mActivity, body, KEY, 1002, false);
     }
 
@@ -591,11 +591,11 @@ public class WhiteContactFragment extends BaseSupportFragment<NoViewModel, Fragm
         EventBus.getDefault().postSticky(new SyncMainEvent());
         // When nothing was uploaded there is nothing to store, so only the loading view is closed
         // and the list is not reloaded.
-        if (tempList.size() <= 0) {
+        if (syncList.size() <= 0) {
             dismissDialog();
             return;
         }
-        for (UserContactBean contact : tempList) {
+        for (UserContactBean contact : syncList) {
             DBManager.getInstance(_mActivity).insertTel(contact);
         }
         getData(1000, "");
