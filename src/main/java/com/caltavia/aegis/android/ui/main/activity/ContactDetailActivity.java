@@ -99,7 +99,7 @@ public class ContactDetailActivity extends BaseActivity<NoViewModel, ActivityCon
     private List<MarkInfoBean> markList = new ArrayList<>();
     private String mark = "";
     private String newMark = "";
-    CallDetailBean tempBean = new CallDetailBean();
+    CallDetailBean detailBean = new CallDetailBean();
     private Dialog dialog;
     private View viewPopu;
     private UserContactBean editContactBean = new UserContactBean();
@@ -275,7 +275,7 @@ public class ContactDetailActivity extends BaseActivity<NoViewModel, ActivityCon
                 break;
             case R.id.mTvPlay:
                 // A record without a file path shows a toast and never touches the player.
-                if(tempBean != null && StringUtils.isEmpty(tempBean.getFilePath())){
+                if(detailBean != null && StringUtils.isEmpty(detailBean.getFilePath())){
                     ToastUtils.showShortSafe("\u6682\u65e0\u5f55\u97f3");
                     return;
                 }
@@ -295,7 +295,7 @@ public class ContactDetailActivity extends BaseActivity<NoViewModel, ActivityCon
                     Log.d("zzz", "isSetSource-1-1-1: " + isSetSource);
                     // The record's relative file path is appended to a fixed base URL. Playback
                     // starts from the prepared listener, not here.
-                    wlMusic.setSource("https://files.example/media" + tempBean.getFilePath());
+                    wlMusic.setSource("https://files.example/media" + detailBean.getFilePath());
                     wlMusic.prePared();
                 }
                 // Both resume and first play end up in the playing state. The pause branch breaks
@@ -335,15 +335,15 @@ public class ContactDetailActivity extends BaseActivity<NoViewModel, ActivityCon
                         // blacklist call. The value is set from the detail response or from a
                         // successful add.
                         if (blackOrWhite == 1) {
-                            presenter.delTelFromWhitelist(mContext, tempBean.getCallerNum(), KEY, 1002, false);
+                            presenter.delTelFromWhitelist(mContext, detailBean.getCallerNum(), KEY, 1002, false);
 
                         } else {
-                            presenter.delTelFromBlacklist(mContext, tempBean.getCallerNum(), KEY, 1002, false);
+                            presenter.delTelFromBlacklist(mContext, detailBean.getCallerNum(), KEY, 1002, false);
 
                         }
                     }
                 };
-                dialog.setContentText(tempBean.getCallerNum()+"\n\u786e\u8ba4\u53d6\u6d88\u5417\uff1f");
+                dialog.setContentText(detailBean.getCallerNum()+"\n\u786e\u8ba4\u53d6\u6d88\u5417\uff1f");
                 dialog.show();
                 //从白名单或黑名单中去除
                 break;
@@ -383,7 +383,7 @@ public class ContactDetailActivity extends BaseActivity<NoViewModel, ActivityCon
 
             @Override
             public void onSureClick(EditText editText) {
-                editContactBean.setContact(tempBean.getCallerNum());
+                editContactBean.setContact(detailBean.getCallerNum());
                 editContactBean.setName(editText.getText().toString().trim());
                 ContactParam param = new ContactParam()
                         .setContact(editContactBean.getContact())
@@ -414,7 +414,7 @@ public class ContactDetailActivity extends BaseActivity<NoViewModel, ActivityCon
 
             @Override
             public void onSureClick() {
-                presenter.delCallRecord(mContext, tempBean.getId(), KEY, 1002, false);
+                presenter.delCallRecord(mContext, detailBean.getId(), KEY, 1002, false);
             }
         };
         dialog.setContentText("\u786e\u5b9a\u8981\u5220\u9664\u8fd9\u6761\u8bb0\u5f55\u5417\uff1f");
@@ -457,13 +457,13 @@ public class ContactDetailActivity extends BaseActivity<NoViewModel, ActivityCon
                 // in the number without placing the call.
                 checkPermission(() -> {
                     Intent intent = new Intent(Intent.ACTION_DIAL,
-                            Uri.parse("tel:" + tempBean.getCallerNum()));
+                            Uri.parse("tel:" + detailBean.getCallerNum()));
                     startActivity(intent);
                 }, "", MyConst.PERMISSION_STR[2], MyConst.PERMISSION_STR[6]);
 
             }
         };
-        dialog.setContentText(tempBean.getCallerNum());
+        dialog.setContentText(detailBean.getCallerNum());
         dialog.getTvCancle().setTextColor(ContextCompat.getColor(mContext, R.color.color_999999));
         dialog.getTvSure().setText("\u547c\u53eb");
         dialog.show();
@@ -497,10 +497,10 @@ public class ContactDetailActivity extends BaseActivity<NoViewModel, ActivityCon
         this.newMark = newMark;
         MarkParam param = new MarkParam()
                 .setDetailId(sid)
-                .setName(tempBean.getCallerName())
+                .setName(detailBean.getCallerName())
                 .setNewMark(newMark)
                 .setOldMark(mark)
-                .setPhoneNumber(tempBean.getCallerNum());
+                .setPhoneNumber(detailBean.getCallerNum());
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"),
                 GsonUtil.toJsonString(param));
 
@@ -560,14 +560,14 @@ public class ContactDetailActivity extends BaseActivity<NoViewModel, ActivityCon
     @Override
     public void getCallRecordDetail(CallDetailBean callDetailBean) {
         // With no detail, the action views are disabled, because later handlers read fields from
-        // tempBean.
+        // detailBean.
         if (callDetailBean == null) {
             ToastUtils.showShortSafe("\u6682\u65e0\u6570\u636e");
             setFalse();
             dismissDialog();
             return;
         }
-        tempBean = callDetailBean;
+        detailBean = callDetailBean;
         bindingView.mTvCallInfo.setText(DateUtil.getDatePatternToDateStr(callDetailBean.getCallinTimestamp())
                 + "   " + callDetailBean.getCallDuration() + "\u79d2");
         // A user mark takes priority. The AI mark is used only when no user mark is set.
@@ -587,8 +587,8 @@ public class ContactDetailActivity extends BaseActivity<NoViewModel, ActivityCon
             bindingView.mViewDiver.setVisibility(View.VISIBLE);
             bindingView.mTvLocation.setText(callDetailBean.getLocation());
         }
-        editContactBean.setContact(tempBean.getCallerNum());
-        editContactBean.setName(tempBean.getCallerName());
+        editContactBean.setContact(detailBean.getCallerNum());
+        editContactBean.setName(detailBean.getCallerName());
         // The server's type "0" maps to the whitelist (telType 0) and "1" maps to the blacklist
         // (telType 1). Anything else means the number is on neither list (telType 2). The local
         // database uses "1"/"2" for the same lists.
@@ -596,23 +596,23 @@ public class ContactDetailActivity extends BaseActivity<NoViewModel, ActivityCon
             blackOrWhite = 1;
             telType = 0;
             // Shows "name(number)" when a name exists, otherwise just the number.
-            bindingView.mTvTel.setText(StringUtils.isEmpty(tempBean.getCallerName()) ? tempBean.getCallerNum()
-                    : tempBean.getCallerName() + "(" + tempBean.getCallerNum() + ")");
+            bindingView.mTvTel.setText(StringUtils.isEmpty(detailBean.getCallerName()) ? detailBean.getCallerNum()
+                    : detailBean.getCallerName() + "(" + detailBean.getCallerNum() + ")");
             bindingView.mLlBottom3.setVisibility(View.GONE);
             bindingView.mLlCancel.setVisibility(View.VISIBLE);
             bindingView.mTvCancelBlackOrWhiteList.setText("\u53d6\u6d88\u767d\u540d\u5355");
         } else if (callDetailBean.getUserTelType().equals("1")) {
             blackOrWhite = 2;
             telType = 1;
-            bindingView.mTvTel.setText(StringUtils.isEmpty(tempBean.getCallerName()) ? tempBean.getCallerNum()
-                    : tempBean.getCallerName() + "(" + tempBean.getCallerNum() + ")");
+            bindingView.mTvTel.setText(StringUtils.isEmpty(detailBean.getCallerName()) ? detailBean.getCallerNum()
+                    : detailBean.getCallerName() + "(" + detailBean.getCallerNum() + ")");
             bindingView.mLlBottom3.setVisibility(View.GONE);
             bindingView.mLlCancel.setVisibility(View.VISIBLE);
             bindingView.mTvCancelBlackOrWhiteList.setText("\u53d6\u6d88\u9ed1\u540d\u5355");
 
         } else {
             telType = 2;
-            bindingView.mTvTel.setText(tempBean.getCallerNum());
+            bindingView.mTvTel.setText(detailBean.getCallerNum());
             bindingView.mLlBottom3.setVisibility(View.VISIBLE);
 
             bindingView.mLlCancel.setVisibility(View.GONE);
@@ -633,8 +633,8 @@ public class ContactDetailActivity extends BaseActivity<NoViewModel, ActivityCon
     @Override
     public void modifyNameForBlacklist() {//修改黑名单
         ToastUtils.showShortSafe("\u4fee\u6539\u6210\u529f");
-        bindingView.mTvTel.setText(StringUtils.isEmpty(editContactBean.getName()) ? tempBean.getCallerNum()
-                : editContactBean.getName() + "(" + tempBean.getCallerNum() + ")");
+        bindingView.mTvTel.setText(StringUtils.isEmpty(editContactBean.getName()) ? detailBean.getCallerNum()
+                : editContactBean.getName() + "(" + detailBean.getCallerNum() + ")");
         CommonUtils.hideKeyboard(this);
         // A constraint failure on the local insert is only printed, so the server-side change and
         // the label update still stand.
@@ -649,8 +649,8 @@ public class ContactDetailActivity extends BaseActivity<NoViewModel, ActivityCon
     @Override
     public void modifyNameForWhitelist() {//修改白名单
         ToastUtils.showShortSafe("\u4fee\u6539\u6210\u529f");
-        bindingView.mTvTel.setText(StringUtils.isEmpty(editContactBean.getName()) ? tempBean.getCallerNum()
-                : editContactBean.getName() + "(" + tempBean.getCallerNum() + ")");
+        bindingView.mTvTel.setText(StringUtils.isEmpty(editContactBean.getName()) ? detailBean.getCallerNum()
+                : editContactBean.getName() + "(" + detailBean.getCallerNum() + ")");
         CommonUtils.hideKeyboard(this);
         try {
             DBManager.getInstance(mContext)
@@ -823,7 +823,7 @@ public class ContactDetailActivity extends BaseActivity<NoViewModel, ActivityCon
         telType = 0;
         // With an empty remark the current label is left as is.
         if (!StringUtils.isEmpty(whiteEditText))
-            bindingView.mTvTel.setText(whiteEditText + "(" + tempBean.getCallerNum() + ")");
+            bindingView.mTvTel.setText(whiteEditText + "(" + detailBean.getCallerNum() + ")");
         whiteEditText = "";
         bindingView.mLlBottom3.setVisibility(View.GONE);
         bindingView.mLlCancel.setVisibility(View.VISIBLE);
@@ -843,7 +843,7 @@ public class ContactDetailActivity extends BaseActivity<NoViewModel, ActivityCon
         blackOrWhite = 2;
         telType = 1;
         if (!StringUtils.isEmpty(blackEditText))
-            bindingView.mTvTel.setText(blackEditText + "(" + tempBean.getCallerNum() + ")");
+            bindingView.mTvTel.setText(blackEditText + "(" + detailBean.getCallerNum() + ")");
         blackEditText = "";
         bindingView.mLlBottom3.setVisibility(View.GONE);
         bindingView.mLlCancel.setVisibility(View.VISIBLE);
@@ -864,7 +864,7 @@ public class ContactDetailActivity extends BaseActivity<NoViewModel, ActivityCon
         // telType 2 shows the bottom actions again. The matching local entry is removed using the
         // contact held in editContactBean.
         telType = 2;
-        bindingView.mTvTel.setText(tempBean.getCallerNum());
+        bindingView.mTvTel.setText(detailBean.getCallerNum());
         bindingView.mLlBottom3.setVisibility(View.VISIBLE);
         bindingView.mLlCancel.setVisibility(View.GONE);
         DBManager.getInstance(mContext)
@@ -876,7 +876,7 @@ public class ContactDetailActivity extends BaseActivity<NoViewModel, ActivityCon
         ToastUtils.showShortSafe("\u53d6\u6d88\u6210\u529f");
         telType = 2;
 
-        bindingView.mTvTel.setText(tempBean.getCallerNum());
+        bindingView.mTvTel.setText(detailBean.getCallerNum());
         bindingView.mLlBottom3.setVisibility(View.VISIBLE);
         bindingView.mLlCancel.setVisibility(View.GONE);
         DBManager.getInstance(mContext)
