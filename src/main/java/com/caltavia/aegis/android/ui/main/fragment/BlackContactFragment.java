@@ -74,7 +74,7 @@ public class BlackContactFragment extends BaseSupportFragment<NoViewModel, Fragm
     private SharedPreferences.Editor edit;
     private boolean isWhite;
     private UserContactBean searchContact;
-    private UserContactBean tempContact;
+    private UserContactBean contactToEdit;
 
     public static BlackContactFragment newInstance() {
         return new BlackContactFragment();
@@ -182,7 +182,7 @@ public class BlackContactFragment extends BaseSupportFragment<NoViewModel, Fragm
             // Actions are chosen by the visible label text, so these strings must match the texts
             // in pop_edit.
             if (textView.getText().equals("修改")) {
-                tempContact = mAdapter.getData().get(longPosition);
+                contactToEdit = mAdapter.getData().get(longPosition);
                 if (mPopupWindow != null) {
                     mAdapter.setItemBg(-1);
                     mPopupWindow.dismiss();
@@ -378,18 +378,18 @@ public class BlackContactFragment extends BaseSupportFragment<NoViewModel, Fragm
 
                 break;
             case OP_EDIT:
-                if (tempContact != null) {
-                    binding.mEdTel.setText(tempContact.getContact());
-                    binding.mEdMark.setText(tempContact.getName());
-                    binding.mEdTel.setSelection(tempContact.getContact().length());
-                    if (!StringUtils.isEmpty(tempContact.getName())) {
+                if (contactToEdit != null) {
+                    binding.mEdTel.setText(contactToEdit.getContact());
+                    binding.mEdMark.setText(contactToEdit.getName());
+                    binding.mEdTel.setSelection(contactToEdit.getContact().length());
+                    if (!StringUtils.isEmpty(contactToEdit.getName())) {
                         // The cursor index is capped at 10. For example, a 14-character name puts
                         // the cursor at 10.
-                        if (tempContact.getName().length() >= 10) {
-                            String mark = tempContact.getName().substring(0, 10);
+                        if (contactToEdit.getName().length() >= 10) {
+                            String mark = contactToEdit.getName().substring(0, 10);
                             binding.mEdMark.setSelection(mark.length());
                         } else {
-                            binding.mEdMark.setSelection(tempContact.getName().length());
+                            binding.mEdMark.setSelection(contactToEdit.getName().length());
                         }
                     } else {
                         binding.mEdMark.setSelection(0);

@@ -109,7 +109,7 @@ public class WhiteContactFragment extends BaseSupportFragment<NoViewModel, Fragm
     int downY;
     private PopuContactBinding binding;
     private UserContactBean editContactBean;
-    private UserContactBean tempContact;
+    private UserContactBean contactToEdit;
     private UserContactBean searchContact;
     private boolean isWhite;
     PopupWindow mPopupWindow;
@@ -268,7 +268,7 @@ public class WhiteContactFragment extends BaseSupportFragment<NoViewModel, Fragm
         View.OnClickListener onClickListener = (View v) -> {
             TextView tv = (TextView) v;
             if (tv.getText().equals("修改")) {
-                tempContact = (UserContactBean) mAdapter.getData().get(longPosition);
+                contactToEdit = (UserContactBean) mAdapter.getData().get(longPosition);
                 if (mPopupWindow != null) {
                     mAdapter.setItemBg(-1);
                     mPopupWindow.dismiss();
@@ -411,19 +411,19 @@ public class WhiteContactFragment extends BaseSupportFragment<NoViewModel, Fragm
                 binding.mEdMark.setText("");
                 break;
             case OP_EDIT:
-                if (tempContact != null) {
+                if (contactToEdit != null) {
                     // Setting the text fires the watcher above, so isWhite and the notice follow
                     // the stored number as soon as the dialog opens.
-                    binding.mEdTel.setText(tempContact.getContact());
-                    binding.mEdMark.setText(tempContact.getName());
-                    binding.mEdTel.setSelection(tempContact.getContact().length());
-                    if (!StringUtils.isEmpty(tempContact.getName())) {
+                    binding.mEdTel.setText(contactToEdit.getContact());
+                    binding.mEdMark.setText(contactToEdit.getName());
+                    binding.mEdTel.setSelection(contactToEdit.getContact().length());
+                    if (!StringUtils.isEmpty(contactToEdit.getName())) {
                         // The caret goes at most to index 10 in the remark field.
-                        if (tempContact.getName().length() >= 10) {
-                            String replaceName = tempContact.getName().substring(0, 10);
+                        if (contactToEdit.getName().length() >= 10) {
+                            String replaceName = contactToEdit.getName().substring(0, 10);
                             binding.mEdMark.setSelection(replaceName.length());
                         } else {
-                            binding.mEdMark.setSelection(tempContact.getName().length());
+                            binding.mEdMark.setSelection(contactToEdit.getName().length());
                         }
                     } else {
                         binding.mEdMark.setSelection(0);
