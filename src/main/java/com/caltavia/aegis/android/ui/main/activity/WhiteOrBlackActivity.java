@@ -170,8 +170,8 @@ public class WhiteOrBlackActivity extends BaseActivity<NoViewModel, ActivityWhit
         bindingView.tablayout.setNavigator(commonNavigator);
 
         LinearLayout titleContainer = commonNavigator.getTitleContainer(); // must after setNavigator
-        // 2 is LinearLayout.SHOW_DIVIDER_MIDDLE, so dividers are drawn only between titles.
-        titleContainer.setShowDividers(2);
+        // Dividers are drawn only between titles.
+        titleContainer.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
 
         ViewPagerHelper.bind(bindingView.tablayout, bindingView.mViewPager);
         // type 0 opens currentPage, which is 0 on a fresh start. type 1 opens index 1, the
