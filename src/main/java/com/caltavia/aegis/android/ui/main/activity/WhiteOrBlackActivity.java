@@ -97,23 +97,23 @@ public class WhiteOrBlackActivity extends BaseActivity<NoViewModel, ActivityWhit
             mFragmentList.add(BlackContactFragment.newInstance());
             mFragmentList.add(WhiteContactFragment.newInstance());
         }
-        BaseHomeFragmentAdapter BaseHomeFragmentAdapter = new BaseHomeFragmentAdapter(getSupportFragmentManager(), mFragmentList, HOME_TITLE);
-        bindingView.mViewPager.setAdapter(BaseHomeFragmentAdapter);
+        BaseHomeFragmentAdapter fragmentAdapter = new BaseHomeFragmentAdapter(getSupportFragmentManager(), mFragmentList, HOME_TITLE);
+        bindingView.mViewPager.setAdapter(fragmentAdapter);
         // With a limit of 2, both fragments stay attached while the user switches tabs.
         bindingView.mViewPager.setOffscreenPageLimit(2);
         bindingView.mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                currentPage = i;
+            public void onPageSelected(int position) {
+                currentPage = position;
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
