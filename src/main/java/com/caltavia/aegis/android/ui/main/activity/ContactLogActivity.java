@@ -134,9 +134,9 @@ public class ContactLogActivity extends BaseActivity<NoViewModel, ActivityContac
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 // The line is 2dp thick and raised 5dp from the bottom. It is as wide as the title
                 // text because of wrap-content mode.
-                float navigatorHeight = UIUtil.dip2px(context, 5);
+                float yOffset = UIUtil.dip2px(context, 5);
                 indicator.setLineHeight(UIUtil.dip2px(context, 2));
-                indicator.setYOffset(navigatorHeight);
+                indicator.setYOffset(yOffset);
                 indicator.setColors(0xffffffff);
                 indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 return indicator;

@@ -157,10 +157,10 @@ public class WhiteOrBlackActivity extends BaseActivity<NoViewModel, ActivityWhit
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 // The indicator line is 2 dp tall and sits 5 dp up from the bottom of the
                 // navigator.
-                float navigatorHeight = UIUtil.dip2px(context, 5);
+                float yOffset = UIUtil.dip2px(context, 5);
                 float lineHeight = UIUtil.dip2px(context, 2);
                 indicator.setLineHeight(lineHeight);
-                indicator.setYOffset(navigatorHeight);
+                indicator.setYOffset(yOffset);
                 indicator.setColors(Color.WHITE);  //指示器颜色
                 indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 return indicator;
