@@ -304,10 +304,10 @@ public class AllFragment extends BaseSupportFragment<NoViewModel, FragmentAllBin
         }
         setEditUnFoucus(bindingPopu.mEdTel);
         switch (type) {
-            case 1:
+            case OP_WHITE:
                 bindingPopu.mDialogTitle.setText("加入白名单");
                 break;
-            case 2:
+            case OP_BLACK:
                 bindingPopu.mDialogTitle.setText("加入黑名单");
                 break;
             default:

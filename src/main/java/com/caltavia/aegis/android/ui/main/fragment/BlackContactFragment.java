@@ -424,9 +424,8 @@ public class BlackContactFragment extends BaseSupportFragment<NoViewModel, Fragm
             ToastUtils.showShortSafe("请输入正确的号码");
             return;
         }
-        // opType 1 is OP_ADD. Only adding rejects a number already found in the blacklist; editing
-        // skips this check.
-        if (!isWhite && opType == 1) {
+        // Only adding rejects a number already found in the blacklist; editing skips this check.
+        if (!isWhite && opType == OP_ADD) {
             ToastUtils.showShortSafe("请勿重复添加");
             return;
         }

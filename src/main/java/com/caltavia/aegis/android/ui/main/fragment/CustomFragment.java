@@ -266,7 +266,7 @@ public class CustomFragment extends BaseSupportFragment<NoViewModel, FragmentCus
                     //编辑的号码
                     editContactBean.setContact(bindingPopu.mEdTel.getText().toString());
                     editContactBean.setName(bindingPopu.mEdMark.getText().toString());
-                    if (type == 1) {
+                    if (type == OP_WHITE) {
                         //加入白名单
                         editContactBean.setBlock("1");
                     } else {
