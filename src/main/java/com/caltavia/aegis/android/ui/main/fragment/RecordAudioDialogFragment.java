@@ -237,7 +237,7 @@ public class RecordAudioDialogFragment extends DialogFragment {
                 // covers only its own interval.
                 double ratio;
                 try {
-                    ratio = (double) recorder.getMaxAmplitude();
+                    ratio = recorder.getMaxAmplitude();
                 } catch (IllegalStateException e) {
                     // onPause released the recorder while this poll was running.
                     return;
@@ -314,9 +314,9 @@ public class RecordAudioDialogFragment extends DialogFragment {
     }
 
     private void initView(View view) {
-        gif = (ImageView) view.findViewById(R.id.iv_gif);
-        ivLevel = (ImageView) view.findViewById(R.id.iv_level);
-        tvTimer = (TextView) view.findViewById(R.id.tv_timer);
+        gif = view.findViewById(R.id.iv_gif);
+        ivLevel = view.findViewById(R.id.iv_level);
+        tvTimer = view.findViewById(R.id.tv_timer);
     }
 
     public void setOnCancelListener(OnAudioCancelListener listener) {

@@ -268,7 +268,7 @@ public class WhiteContactFragment extends BaseSupportFragment<NoViewModel, Fragm
         View.OnClickListener onClickListener = (View v) -> {
             TextView tv = (TextView) v;
             if (tv.getText().equals("修改")) {
-                contactToEdit = (UserContactBean) mAdapter.getData().get(longPosition);
+                contactToEdit = mAdapter.getData().get(longPosition);
                 if (mPopupWindow != null) {
                     mAdapter.setItemBg(-1);
                     mPopupWindow.dismiss();
