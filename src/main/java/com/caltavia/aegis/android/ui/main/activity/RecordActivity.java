@@ -247,8 +247,7 @@ public class RecordActivity extends BaseActivity<NoViewModel, ActivityRecordBind
      * recorded in this session wins over the saved one.
      */
     private void setFinalData(SaveRecordParam.UrReplyListBean replyBean, int duration, String path, int i) {
-        int size = replyListParam.size();
-        if (size > 0) {
+        if (replyListParam.size() > 0) {
             for (int j = 0; j < replyListParam.size(); j++) {
                 if (replyListParam.get(j).getSort() == i) {
                     //sort相同的情况下，先把数组中的数据移除，再把更新后的数据添加进去
@@ -361,8 +360,7 @@ public class RecordActivity extends BaseActivity<NoViewModel, ActivityRecordBind
      * exist, and otherwise uses the rId the caller passed. sort is the 0-based position plus 1.
      */
     private void setReplyData(AudioBean bean, SaveRecordParam.UrReplyListBean replyBean, int rId, int sort) {
-        int size = replyListParam.size();
-        if (size > 0) {
+        if (replyListParam.size() > 0) {
             for (int j = 0; j < replyListParam.size(); j++) {
                 if (replyListParam.get(j).getSort() == sort) {
                     replyListParam.remove(j);

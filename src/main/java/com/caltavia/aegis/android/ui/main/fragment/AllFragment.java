@@ -96,8 +96,7 @@ public class AllFragment extends BaseSupportFragment<NoViewModel, FragmentAllBin
     }
 
     public static AllFragment newInstance() {
-        AllFragment fragment = new AllFragment();
-        return fragment;
+        return new AllFragment();
     }
 
     @Override
