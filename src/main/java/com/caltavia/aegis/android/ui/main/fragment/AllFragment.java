@@ -252,12 +252,12 @@ public class AllFragment extends BaseSupportFragment<NoViewModel, FragmentAllBin
         });
         bindingPopu.mEdTel.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // The lookup runs only once at least 11 characters are entered. Block "1" means
                 // white list and "2" means black list. Shorter input keeps the notice hidden.
                 bindingPopu.mTvInfo.setVisibility(View.GONE);

@@ -251,11 +251,11 @@ public class CustomFragment extends BaseSupportFragment<NoViewModel, FragmentCus
         bindingPopu.mTvCancel.setOnClickListener(v -> dialog.dismiss());
         bindingPopu.mEdTel.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 bindingPopu.mTvInfo.setVisibility(View.GONE);
                 if (StringUtils.isEmpty(charSequence)) {
                     return;

@@ -360,12 +360,12 @@ public class WhiteContactFragment extends BaseSupportFragment<NoViewModel, Fragm
         });
         binding.mEdTel.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Confirm text is grey while the number field is empty and blue otherwise.
                 binding.mTvOperate.setTextColor(ContextCompat.getColor(_mActivity, R.color.color_3F8FFE));
                 if (StringUtils.isEmpty(charSequence)) {
