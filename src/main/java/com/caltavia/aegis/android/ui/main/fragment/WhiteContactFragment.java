@@ -292,18 +292,18 @@ public class WhiteContactFragment extends BaseSupportFragment<NoViewModel, Fragm
         // Measuring with 0,0 (unspecified) gives the content's natural size before it is shown,
         // which the flip below needs.
         mView.measure(0, 0);
-        int phoneHeight = mView.getMeasuredHeight();
-        int phoneWidth = mView.getMeasuredWidth();
+        int popupHeight = mView.getMeasuredHeight();
+        int popupWidth = mView.getMeasuredWidth();
         // Opens above or left of the touch when it is in the lower or right half. Example: on a
         // 1080x1920 screen, a touch at (300, 1500) with a 200 px tall popup gives y = 1500 - 200 =
         // 1300 and x = 300 + 20 = 320.
         if (downY > screenHeight / 2) {
-            location[1] = downY - phoneHeight;
+            location[1] = downY - popupHeight;
         } else {
             location[1] = downY;
         }
         if (downX > screenWidth / 2) {
-            location[0] = downX - phoneWidth;
+            location[0] = downX - popupWidth;
         } else {
             location[0] = downX;
         }
