@@ -212,10 +212,10 @@ public class WhiteContactFragment extends BaseSupportFragment<NoViewModel, Fragm
         // shown only when the phone saved in sp matches; otherwise the no-sync text is shown.
         if (!StringUtils.isEmpty(InfoConfig.getInstance().get("YMD_HMS_PHONE"))) {
             String time = InfoConfig.getInstance().get("YMD_HMS_PHONE");
-            String month = time.substring(0, time.indexOf(","));
+            String syncTime = time.substring(0, time.indexOf(","));
             String phone = time.substring(time.indexOf(",") + 1);
             if (!StringUtils.isEmpty(sp.getString("phone", "")) && sp.getString("phone", "").equals(phone)) {
-                bindingView.mTvLastSyncTime.setText(String.valueOf("上次同步时间:" + month));
+                bindingView.mTvLastSyncTime.setText(String.valueOf("上次同步时间:" + syncTime));
             } else {
                 bindingView.mTvLastSyncTime.setText("上次同步时间:" + "暂无");
             }
