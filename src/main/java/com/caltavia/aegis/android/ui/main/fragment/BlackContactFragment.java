@@ -144,13 +144,13 @@ public class BlackContactFragment extends BaseSupportFragment<NoViewModel, Fragm
             downX = (int) event.getRawX();
             downY = (int) event.getRawY();
         });
-        mAdapter.setOnLongCilck((layout, _longPosition) -> {
+        mAdapter.setOnLongCilck((layout, position) -> {
             // The position is recorded even when the double-click guard returns early.
-            longPosition = _longPosition;
+            longPosition = position;
             if (CommonUtils.isFastDoubleClick()) {
                 return;
             }
-            mAdapter.setItemBg(_longPosition);
+            mAdapter.setItemBg(position);
             showPopupWindow(layout);
 
         });
