@@ -98,8 +98,8 @@ public class ExpressReplyActivity extends BaseActivity<NoViewModel, ActivityExpr
                 // check state and fid of that ExpBean's adapter rows, which follow in the same order.
                 int i = 0;
                 for (int j = 0; j < expList.size(); j++) {
-                    FocusParam.CategoryListBean categoryList1 = new FocusParam.CategoryListBean();
-                    categoryList1.setCid(expList.get(j).getCid());
+                    FocusParam.CategoryListBean categoryListBean = new FocusParam.CategoryListBean();
+                    categoryListBean.setCid(expList.get(j).getCid());
                     paramsList = new ArrayList<>();
                     for (int k = 0; k < expList.get(j).getFocusList().size(); k++, i++) {
                         FocusParam.CategoryListBean.ParamsBean paramsBean = new FocusParam.CategoryListBean.ParamsBean();
@@ -107,8 +107,8 @@ public class ExpressReplyActivity extends BaseActivity<NoViewModel, ActivityExpr
                         paramsBean.setFid(mAdapter.getData().get(i).getFid());
                         paramsList.add(paramsBean);
                     }
-                    categoryList1.setParams(paramsList);
-                    categoryList.add(categoryList1);
+                    categoryListBean.setParams(paramsList);
+                    categoryList.add(categoryListBean);
                 }
                 FocusParam param = new FocusParam();
                 param.setSid(sid);
