@@ -439,22 +439,22 @@ public class TalkEditActivity extends BaseActivity<NoViewModel, ActivityTalkEdit
     }
 
     @Override
-    public void onStart(int url) {
+    public void onStart(int code) {
 
     }
 
     @Override
-    public void onReturnData(int url, Object data) {
+    public void onReturnData(int code, Object data) {
 
     }
 
     @Override
-    public void onReturnListData(int url, List list) {
+    public void onReturnListData(int code, List list) {
 
     }
 
     @Override
-    public void onEndLoad(int url) {
+    public void onEndLoad(int code) {
 
     }
 }

@@ -403,11 +403,11 @@ public class BlackContactFragment extends BaseSupportFragment<NoViewModel, Fragm
 
 
     @Override
-    public void onReturnData(int key, Object data) {
+    public void onReturnData(int code, Object data) {
     }
 
     @Override
-    public void onReturnListData(int key, List list) {
+    public void onReturnListData(int code, List list) {
     }
 
     /**
@@ -583,18 +583,18 @@ public class BlackContactFragment extends BaseSupportFragment<NoViewModel, Fragm
     }
 
     @Override
-    public void onStart(int i) {
+    public void onStart(int code) {
     }
 
     @Override
-    public void onError(int key, Throwable e) {
+    public void onError(int code, Throwable e) {
         // On error the refresh spinner is stopped and the error message is shown.
         setmSwipResfreshState();
         ToastUtils.showShortSafe(e.getMessage());
     }
 
     @Override
-    public void onEndLoad(int i) {
+    public void onEndLoad(int code) {
         setmSwipResfreshState();
     }
 }

@@ -514,7 +514,7 @@ public class CustomFragment extends BaseSupportFragment<NoViewModel, FragmentCus
     }
 
     @Override
-    public void onReturnData(int code, Object b) {
+    public void onReturnData(int code, Object data) {
 
     }
 

@@ -536,11 +536,11 @@ public class WhiteContactFragment extends BaseSupportFragment<NoViewModel, Fragm
     }
 
     @Override
-    public void onReturnData(int model, Object o) {
+    public void onReturnData(int code, Object o) {
     }
 
     @Override
-    public void onReturnListData(int model, List o) {
+    public void onReturnListData(int code, List o) {
     }
 
     @Override
@@ -661,7 +661,7 @@ public class WhiteContactFragment extends BaseSupportFragment<NoViewModel, Fragm
     }
 
     @Override
-    public void onStart(int model) {
+    public void onStart(int code) {
 
     }
 
@@ -674,7 +674,7 @@ public class WhiteContactFragment extends BaseSupportFragment<NoViewModel, Fragm
     }
 
     @Override
-    public void onError(int model, Throwable e) {
+    public void onError(int code, Throwable e) {
         dismissDialog();
         // A failed sync never clears the box, so the flag that swallows that clear is dropped.
         isSync = false;
@@ -684,7 +684,7 @@ public class WhiteContactFragment extends BaseSupportFragment<NoViewModel, Fragm
     }
 
     @Override
-    public void onEndLoad(int model) {
+    public void onEndLoad(int code) {
         setmSwipResfreshState();
     }
 
