@@ -225,9 +225,9 @@ public class FocusActivity extends BaseActivity<NoViewModel, ActivityFocusBindin
     }
 
     @Override
-    public void changeUserFocusError(Throwable message) {
+    public void changeUserFocusError(Throwable e) {
         dismissDialog();
-        ToastUtils.showShortSafe(message.getMessage());
+        ToastUtils.showShortSafe(e.getMessage());
         finish();
     }
 
