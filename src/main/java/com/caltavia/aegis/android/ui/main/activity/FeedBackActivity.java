@@ -299,12 +299,12 @@ public class FeedBackActivity extends BaseActivity<NoViewModel, ActivityFeedBack
     }
 
     @Override
-    public void uploadImgFile(int requestCode, BaseResultEntity address) {
+    public void uploadImgFile(int requestCode, BaseResultEntity entity) {
         dismissDialog();
-        if (address != null) {
+        if (entity != null) {
             // The server path is stored as text; the same string is later matched when the image
             // is deleted.
-            list.add(String.valueOf(address.getData()));
+            list.add(String.valueOf(entity.getData()));
             if (requestCode == 1) {
                 // Glide will not start a load for a destroyed activity, so the preview is skipped
                 // when the response arrives late.
@@ -312,10 +312,10 @@ public class FeedBackActivity extends BaseActivity<NoViewModel, ActivityFeedBack
                     // Uses the local path when one is known; otherwise it builds the remote URL
                     // from the base address plus the returned path.
                     Glide.with(mContext).load(StringUtils.isEmpty(this.address)
-                            ? String.valueOf("https://files.example/media" + address.getData()) : this.address)
+                            ? String.valueOf("https://files.example/media" + entity.getData()) : this.address)
                             .placeholder(R.drawable.icon_feed_add).listener(mRequestListener).into(bindingView.mIvPic1);
                 }
-                path1 = String.valueOf(address.getData());
+                path1 = String.valueOf(entity.getData());
                 bindingView.mRelDelImg1.setVisibility(View.VISIBLE);
                 // The slot is disabled so it cannot be picked again until its delete button clears
                 // it.
@@ -323,19 +323,19 @@ public class FeedBackActivity extends BaseActivity<NoViewModel, ActivityFeedBack
             } else if (requestCode == 2) {
                 if (!isDestroyed()) {
                     Glide.with(mContext).load(StringUtils.isEmpty(this.address)
-                            ? String.valueOf("https://files.example/media" + address.getData()) : this.address)
+                            ? String.valueOf("https://files.example/media" + entity.getData()) : this.address)
                             .placeholder(R.drawable.icon_feed_add).listener(mRequestListener).into(bindingView.mIvPic2);
                 }
-                path2 = String.valueOf(address.getData());
+                path2 = String.valueOf(entity.getData());
                 bindingView.mRelDelImg2.setVisibility(View.VISIBLE);
                 bindingView.mIvPic2.setEnabled(false);
             } else if (requestCode == 3) {
                 if (!isDestroyed()) {
                     Glide.with(mContext).load(StringUtils.isEmpty(this.address)
-                            ? String.valueOf("https://files.example/media" + address.getData()) : this.address)
+                            ? String.valueOf("https://files.example/media" + entity.getData()) : this.address)
                             .placeholder(R.drawable.icon_feed_add).listener(mRequestListener).into(bindingView.mIvPic3);
                 }
-                path3 = String.valueOf(address.getData());
+                path3 = String.valueOf(entity.getData());
                 bindingView.mRelDelImg3.setVisibility(View.VISIBLE);
                 bindingView.mIvPic3.setEnabled(false);
             }
