@@ -69,7 +69,7 @@ public class ScenceEditActivity extends BaseActivity<NoViewModel, ActivityScence
         presenter = new OpeningPresenter(this);
         initRecylerview();
         setBarRlHeight();
-        initView1();
+        initRecordView();
         initData();
     }
 
@@ -106,7 +106,7 @@ public class ScenceEditActivity extends BaseActivity<NoViewModel, ActivityScence
         });
     }
 
-    private void initView1() {
+    private void initRecordView() {
         // One dialog instance is created here and shown again on every press; onTouchUP returns
         // early if it is still null.
         fragment = RecordAudioDialogFragment.newInstance();
