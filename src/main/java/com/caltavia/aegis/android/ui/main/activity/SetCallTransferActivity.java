@@ -39,7 +39,7 @@ public class SetCallTransferActivity extends BaseActivity<NoViewModel, ActivityC
 
     private String operateTelShow, operateTel;
 
-    public static void intentToPermisson(Context context) {
+    public static void intentToSetCallTransfer(Context context) {
         Intent intent = new Intent(context, SetCallTransferActivity.class);
         context.startActivity(intent);
     }
