@@ -97,23 +97,23 @@ public class WhiteOrBlackActivity extends BaseActivity<NoViewModel, ActivityWhit
             mFragmentList.add(BlackContactFragment.newInstance());
             mFragmentList.add(WhiteContactFragment.newInstance());
         }
-        BaseHomeFragmentAdapter BaseHomeFragmentAdapter = new BaseHomeFragmentAdapter(getSupportFragmentManager(), mFragmentList, HOME_TITLE);
-        bindingView.mViewPager.setAdapter(BaseHomeFragmentAdapter);
+        BaseHomeFragmentAdapter fragmentAdapter = new BaseHomeFragmentAdapter(getSupportFragmentManager(), mFragmentList, HOME_TITLE);
+        bindingView.mViewPager.setAdapter(fragmentAdapter);
         // With a limit of 2, both fragments stay attached while the user switches tabs.
         bindingView.mViewPager.setOffscreenPageLimit(2);
         bindingView.mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                currentPage = i;
+            public void onPageSelected(int position) {
+                currentPage = position;
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -157,10 +157,10 @@ public class WhiteOrBlackActivity extends BaseActivity<NoViewModel, ActivityWhit
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 // The indicator line is 2 dp tall and sits 5 dp up from the bottom of the
                 // navigator.
-                float navigatorHeight = UIUtil.dip2px(context, 5);
+                float yOffset = UIUtil.dip2px(context, 5);
                 float lineHeight = UIUtil.dip2px(context, 2);
                 indicator.setLineHeight(lineHeight);
-                indicator.setYOffset(navigatorHeight);
+                indicator.setYOffset(yOffset);
                 indicator.setColors(Color.WHITE);  //指示器颜色
                 indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 return indicator;
@@ -170,8 +170,8 @@ public class WhiteOrBlackActivity extends BaseActivity<NoViewModel, ActivityWhit
         bindingView.tablayout.setNavigator(commonNavigator);
 
         LinearLayout titleContainer = commonNavigator.getTitleContainer(); // must after setNavigator
-        // 2 is LinearLayout.SHOW_DIVIDER_MIDDLE, so dividers are drawn only between titles.
-        titleContainer.setShowDividers(2);
+        // Dividers are drawn only between titles.
+        titleContainer.setShowDividers(LinearLayout.SHOW_DIVIDER_MIDDLE);
 
         ViewPagerHelper.bind(bindingView.tablayout, bindingView.mViewPager);
         // type 0 opens currentPage, which is 0 on a fresh start. type 1 opens index 1, the

@@ -74,7 +74,7 @@ public class BlackContactFragment extends BaseSupportFragment<NoViewModel, Fragm
     private SharedPreferences.Editor edit;
     private boolean isWhite;
     private UserContactBean searchContact;
-    private UserContactBean tempContact;
+    private UserContactBean contactToEdit;
 
     public static BlackContactFragment newInstance() {
         return new BlackContactFragment();
@@ -144,13 +144,13 @@ public class BlackContactFragment extends BaseSupportFragment<NoViewModel, Fragm
             downX = (int) event.getRawX();
             downY = (int) event.getRawY();
         });
-        mAdapter.setOnLongCilck((layout, _longPosition) -> {
+        mAdapter.setOnLongCilck((layout, position) -> {
             // The position is recorded even when the double-click guard returns early.
-            longPosition = _longPosition;
+            longPosition = position;
             if (CommonUtils.isFastDoubleClick()) {
                 return;
             }
-            mAdapter.setItemBg(_longPosition);
+            mAdapter.setItemBg(position);
             showPopupWindow(layout);
 
         });
@@ -182,7 +182,7 @@ public class BlackContactFragment extends BaseSupportFragment<NoViewModel, Fragm
             // Actions are chosen by the visible label text, so these strings must match the texts
             // in pop_edit.
             if (textView.getText().equals("修改")) {
-                tempContact = mAdapter.getData().get(longPosition);
+                contactToEdit = mAdapter.getData().get(longPosition);
                 if (mPopupWindow != null) {
                     mAdapter.setItemBg(-1);
                     mPopupWindow.dismiss();
@@ -378,18 +378,18 @@ public class BlackContactFragment extends BaseSupportFragment<NoViewModel, Fragm
 
                 break;
             case OP_EDIT:
-                if (tempContact != null) {
-                    binding.mEdTel.setText(tempContact.getContact());
-                    binding.mEdMark.setText(tempContact.getName());
-                    binding.mEdTel.setSelection(tempContact.getContact().length());
-                    if (!StringUtils.isEmpty(tempContact.getName())) {
+                if (contactToEdit != null) {
+                    binding.mEdTel.setText(contactToEdit.getContact());
+                    binding.mEdMark.setText(contactToEdit.getName());
+                    binding.mEdTel.setSelection(contactToEdit.getContact().length());
+                    if (!StringUtils.isEmpty(contactToEdit.getName())) {
                         // The cursor index is capped at 10. For example, a 14-character name puts
                         // the cursor at 10.
-                        if (tempContact.getName().length() >= 10) {
-                            String mark = tempContact.getName().substring(0, 10);
+                        if (contactToEdit.getName().length() >= 10) {
+                            String mark = contactToEdit.getName().substring(0, 10);
                             binding.mEdMark.setSelection(mark.length());
                         } else {
-                            binding.mEdMark.setSelection(tempContact.getName().length());
+                            binding.mEdMark.setSelection(contactToEdit.getName().length());
                         }
                     } else {
                         binding.mEdMark.setSelection(0);
@@ -403,11 +403,11 @@ public class BlackContactFragment extends BaseSupportFragment<NoViewModel, Fragm
 
 
     @Override
-    public void onReturnData(int key, Object data) {
+    public void onReturnData(int code, Object data) {
     }
 
     @Override
-    public void onReturnListData(int key, List list) {
+    public void onReturnListData(int code, List list) {
     }
 
     /**
@@ -424,9 +424,8 @@ public class BlackContactFragment extends BaseSupportFragment<NoViewModel, Fragm
             ToastUtils.showShortSafe("请输入正确的号码");
             return;
         }
-        // opType 1 is OP_ADD. Only adding rejects a number already found in the blacklist; editing
-        // skips this check.
-        if (!isWhite && opType == 1) {
+        // Only adding rejects a number already found in the blacklist; editing skips this check.
+        if (!isWhite && opType == OP_ADD) {
             ToastUtils.showShortSafe("请勿重复添加");
             return;
         }
@@ -584,18 +583,18 @@ public class BlackContactFragment extends BaseSupportFragment<NoViewModel, Fragm
     }
 
     @Override
-    public void onStart(int i) {
+    public void onStart(int code) {
     }
 
     @Override
-    public void onError(int key, Throwable e) {
+    public void onError(int code, Throwable e) {
         // On error the refresh spinner is stopped and the error message is shown.
         setmSwipResfreshState();
         ToastUtils.showShortSafe(e.getMessage());
     }
 
     @Override
-    public void onEndLoad(int i) {
+    public void onEndLoad(int code) {
         setmSwipResfreshState();
     }
 }

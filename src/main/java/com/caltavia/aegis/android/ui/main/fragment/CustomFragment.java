@@ -251,11 +251,11 @@ public class CustomFragment extends BaseSupportFragment<NoViewModel, FragmentCus
         bindingPopu.mTvCancel.setOnClickListener(v -> dialog.dismiss());
         bindingPopu.mEdTel.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 bindingPopu.mTvInfo.setVisibility(View.GONE);
                 if (StringUtils.isEmpty(charSequence)) {
                     return;
@@ -266,7 +266,7 @@ public class CustomFragment extends BaseSupportFragment<NoViewModel, FragmentCus
                     //编辑的号码
                     editContactBean.setContact(bindingPopu.mEdTel.getText().toString());
                     editContactBean.setName(bindingPopu.mEdMark.getText().toString());
-                    if (type == 1) {
+                    if (type == OP_WHITE) {
                         //加入白名单
                         editContactBean.setBlock("1");
                     } else {
@@ -514,7 +514,7 @@ public class CustomFragment extends BaseSupportFragment<NoViewModel, FragmentCus
     }
 
     @Override
-    public void onReturnData(int code, Object b) {
+    public void onReturnData(int code, Object data) {
 
     }
 

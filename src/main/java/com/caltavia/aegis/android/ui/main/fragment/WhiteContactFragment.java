@@ -81,7 +81,7 @@ public class WhiteContactFragment extends BaseSupportFragment<NoViewModel, Fragm
     private UserContactAdapter mAdapter;
     private List<UserContactBean> dataList = new ArrayList<>();
     private WhiteContactPresenter presenter;
-    List<UserContactBean> tempList = new ArrayList<>();
+    List<UserContactBean> syncList = new ArrayList<>();
     /**
      * Row chosen by the last long press. The popup, the edit callback and the delete callback all
      * index the adapter data with it, so the list must not be reordered while the popup or dialog
@@ -109,7 +109,7 @@ public class WhiteContactFragment extends BaseSupportFragment<NoViewModel, Fragm
     int downY;
     private PopuContactBinding binding;
     private UserContactBean editContactBean;
-    private UserContactBean tempContact;
+    private UserContactBean contactToEdit;
     private UserContactBean searchContact;
     private boolean isWhite;
     PopupWindow mPopupWindow;
@@ -212,10 +212,10 @@ public class WhiteContactFragment extends BaseSupportFragment<NoViewModel, Fragm
         // shown only when the phone saved in sp matches; otherwise the no-sync text is shown.
         if (!StringUtils.isEmpty(InfoConfig.getInstance().get("YMD_HMS_PHONE"))) {
             String time = InfoConfig.getInstance().get("YMD_HMS_PHONE");
-            String month = time.substring(0, time.indexOf(","));
+            String syncTime = time.substring(0, time.indexOf(","));
             String phone = time.substring(time.indexOf(",") + 1);
             if (!StringUtils.isEmpty(sp.getString("phone", "")) && sp.getString("phone", "").equals(phone)) {
-                bindingView.mTvLastSyncTime.setText(String.valueOf("上次同步时间:" + month));
+                bindingView.mTvLastSyncTime.setText(String.valueOf("上次同步时间:" + syncTime));
             } else {
                 bindingView.mTvLastSyncTime.setText("上次同步时间:" + "暂无");
             }
@@ -268,7 +268,7 @@ public class WhiteContactFragment extends BaseSupportFragment<NoViewModel, Fragm
         View.OnClickListener onClickListener = (View v) -> {
             TextView tv = (TextView) v;
             if (tv.getText().equals("修改")) {
-                tempContact = (UserContactBean) mAdapter.getData().get(longPosition);
+                contactToEdit = mAdapter.getData().get(longPosition);
                 if (mPopupWindow != null) {
                     mAdapter.setItemBg(-1);
                     mPopupWindow.dismiss();
@@ -292,18 +292,18 @@ public class WhiteContactFragment extends BaseSupportFragment<NoViewModel, Fragm
         // Measuring with 0,0 (unspecified) gives the content's natural size before it is shown,
         // which the flip below needs.
         mView.measure(0, 0);
-        int phoneHeight = mView.getMeasuredHeight();
-        int phoneWidth = mView.getMeasuredWidth();
+        int popupHeight = mView.getMeasuredHeight();
+        int popupWidth = mView.getMeasuredWidth();
         // Opens above or left of the touch when it is in the lower or right half. Example: on a
         // 1080x1920 screen, a touch at (300, 1500) with a 200 px tall popup gives y = 1500 - 200 =
         // 1300 and x = 300 + 20 = 320.
         if (downY > screenHeight / 2) {
-            location[1] = downY - phoneHeight;
+            location[1] = downY - popupHeight;
         } else {
             location[1] = downY;
         }
         if (downX > screenWidth / 2) {
-            location[0] = downX - phoneWidth;
+            location[0] = downX - popupWidth;
         } else {
             location[0] = downX;
         }
@@ -360,12 +360,12 @@ public class WhiteContactFragment extends BaseSupportFragment<NoViewModel, Fragm
         });
         binding.mEdTel.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Confirm text is grey while the number field is empty and blue otherwise.
                 binding.mTvOperate.setTextColor(ContextCompat.getColor(_mActivity, R.color.color_3F8FFE));
                 if (StringUtils.isEmpty(charSequence)) {
@@ -411,19 +411,19 @@ public class WhiteContactFragment extends BaseSupportFragment<NoViewModel, Fragm
                 binding.mEdMark.setText("");
                 break;
             case OP_EDIT:
-                if (tempContact != null) {
+                if (contactToEdit != null) {
                     // Setting the text fires the watcher above, so isWhite and the notice follow
                     // the stored number as soon as the dialog opens.
-                    binding.mEdTel.setText(tempContact.getContact());
-                    binding.mEdMark.setText(tempContact.getName());
-                    binding.mEdTel.setSelection(tempContact.getContact().length());
-                    if (!StringUtils.isEmpty(tempContact.getName())) {
+                    binding.mEdTel.setText(contactToEdit.getContact());
+                    binding.mEdMark.setText(contactToEdit.getName());
+                    binding.mEdTel.setSelection(contactToEdit.getContact().length());
+                    if (!StringUtils.isEmpty(contactToEdit.getName())) {
                         // The caret goes at most to index 10 in the remark field.
-                        if (tempContact.getName().length() >= 10) {
-                            String replaceName = tempContact.getName().substring(0, 10);
+                        if (contactToEdit.getName().length() >= 10) {
+                            String replaceName = contactToEdit.getName().substring(0, 10);
                             binding.mEdMark.setSelection(replaceName.length());
                         } else {
-                            binding.mEdMark.setSelection(tempContact.getName().length());
+                            binding.mEdMark.setSelection(contactToEdit.getName().length());
                         }
                     } else {
                         binding.mEdMark.setSelection(0);
@@ -447,7 +447,7 @@ public class WhiteContactFragment extends BaseSupportFragment<NoViewModel, Fragm
                 isSync = true;
                 contactUtil = new ContactUtil(_mActivity);
                 // Contacts are read on a new thread, and the result is handled on the main thread,
-                // where tempList and the presenter are used.
+                // where syncList and the presenter are used.
                 Observable.create((ObservableEmitter<Map<String, UserContactBean>> emitter) -> {
 
                     emitter.onNext(contactUtil.getSystemContactInfo());
@@ -456,9 +456,9 @@ public class WhiteContactFragment extends BaseSupportFragment<NoViewModel, Fragm
                         //观察者的回调在主线程，由主线程处理
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((Map<String, UserContactBean> result) -> {
-                            tempList.clear();
+                            syncList.clear();
                             for (UserContactBean contact : result.values()) {
-                                tempList.add(contact);
+                                syncList.add(contact);
                             }
                             synContact();
                         });
@@ -469,19 +469,19 @@ public class WhiteContactFragment extends BaseSupportFragment<NoViewModel, Fragm
 
     final void synContact() {
         // Drops from the upload any number already in WhiteOrBlackActivity.blackList before
-        // sending tempList.
+        // sending syncList.
         if (WhiteOrBlackActivity.blackList != null && WhiteOrBlackActivity.blackList.size() > 0) {
             for (int i = 0; i < WhiteOrBlackActivity.blackList.size(); i++) {
                 String contact = WhiteOrBlackActivity.blackList.get(i).getContact();
-                for (int j = 0; j < tempList.size(); j++) {
-                    if (contact.equals(tempList.get(j).getContact())) {
-                        tempList.remove(j);
+                for (int j = 0; j < syncList.size(); j++) {
+                    if (contact.equals(syncList.get(j).getContact())) {
+                        syncList.remove(j);
                     }
                 }
             }
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8")
-                , GsonUtil.toJsonString(tempList));
+                , GsonUtil.toJsonString(syncList));
         presenter.synUserWhitelist(_mActivity, body, KEY, 1002, false);
     }
 
@@ -536,11 +536,11 @@ public class WhiteContactFragment extends BaseSupportFragment<NoViewModel, Fragm
     }
 
     @Override
-    public void onReturnData(int model, Object o) {
+    public void onReturnData(int code, Object o) {
     }
 
     @Override
-    public void onReturnListData(int model, List o) {
+    public void onReturnListData(int code, List o) {
     }
 
     @Override
@@ -591,11 +591,11 @@ public class WhiteContactFragment extends BaseSupportFragment<NoViewModel, Fragm
         EventBus.getDefault().postSticky(new SyncMainEvent());
         // When nothing was uploaded there is nothing to store, so only the loading view is closed
         // and the list is not reloaded.
-        if (tempList.size() <= 0) {
+        if (syncList.size() <= 0) {
             dismissDialog();
             return;
         }
-        for (UserContactBean contact : tempList) {
+        for (UserContactBean contact : syncList) {
             DBManager.getInstance(_mActivity).insertTel(contact);
         }
         getData(1000, "");
@@ -661,7 +661,7 @@ public class WhiteContactFragment extends BaseSupportFragment<NoViewModel, Fragm
     }
 
     @Override
-    public void onStart(int model) {
+    public void onStart(int code) {
 
     }
 
@@ -674,7 +674,7 @@ public class WhiteContactFragment extends BaseSupportFragment<NoViewModel, Fragm
     }
 
     @Override
-    public void onError(int model, Throwable e) {
+    public void onError(int code, Throwable e) {
         dismissDialog();
         // A failed sync never clears the box, so the flag that swallows that clear is dropped.
         isSync = false;
@@ -684,7 +684,7 @@ public class WhiteContactFragment extends BaseSupportFragment<NoViewModel, Fragm
     }
 
     @Override
-    public void onEndLoad(int model) {
+    public void onEndLoad(int code) {
         setmSwipResfreshState();
     }
 
